@@ -20,3 +20,6 @@ fun currentLanguage(): SupportedLanguage = LocalAppLanguage.current
 fun tr(source: String, language: SupportedLanguage = AppLanguageRuntime.current): String {
     return UiTextTranslator.translate(source, language)
 }
+
+@JvmName("trReceiver")
+fun String.tr(language: SupportedLanguage = AppLanguageRuntime.current): String = tr(this, language)

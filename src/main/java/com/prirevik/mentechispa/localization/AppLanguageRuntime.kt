@@ -8,4 +8,9 @@ object AppLanguageRuntime {
      */
     @Volatile
     var current: SupportedLanguage = SupportedLanguage.ES
+        private set
+
+    fun setCurrent(language: SupportedLanguage) {
+        current = language
+    }
 }

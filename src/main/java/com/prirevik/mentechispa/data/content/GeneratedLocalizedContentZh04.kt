@@ -1,12 +1,12 @@
 package com.prirevik.mentechispa.data.content
 
 /**
- * Spanish-to-Chinese lookup table, visible only inside this file because the object is private at
- * top level. Every key is lower case with accents and tildes removed ("companeras", "ano",
+ * Spanish-to-Chinese lookup table, one of those GeneratedLocalizedContent.chinese() searches in
+ * order. Every key is lower case with accents and tildes removed ("companeras", "ano",
  * "republica"). A lookup only hits if the caller's text has been folded the same way first. A raw
  * string such as "Año" or "Delfín" finds nothing.
  */
-private object GeneratedLocalizedContentZh04 {
+internal object GeneratedLocalizedContentZh04 {
     val map: Map<String, String> = mapOf(
         "curiosidades sobre el cuerpo humano, biologia, percepcion, memoria, sentidos y fenomenos cientificos cotidianos." to "对人体、生物学、感知、记忆、感官和日常科学现象的好奇心。",
         "curling" to "冰壶", "cuscus" to "蒸粗麦粉",

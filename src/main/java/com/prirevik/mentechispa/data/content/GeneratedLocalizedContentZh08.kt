@@ -1,12 +1,12 @@
 package com.prirevik.mentechispa.data.content
 
 /**
- * Holds one slice of the Spanish-to-Chinese lookup table, and being private it can only be read
- * from within this file. Every key is lower case and written without accents or tildes, so "japon"
+ * Holds one slice of the Spanish-to-Chinese lookup table that GeneratedLocalizedContent.chinese()
+ * searches. Every key is lower case and written without accents or tildes, so "japon"
  * stands for "Japón" and "pequenos" for "pequeños". Callers must normalize their text the same way
  * before a lookup, or the key will not match.
  */
-private object GeneratedLocalizedContentZh08 {
+internal object GeneratedLocalizedContentZh08 {
     /**
      * The keys are whole phrases, not words. A line of body text and that same line with a shared
      * closing sentence added count as two separate keys. For example "la bachata mantiene fuerte

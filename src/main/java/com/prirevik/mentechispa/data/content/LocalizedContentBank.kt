@@ -45,7 +45,7 @@ object LocalizedContentBank {
         return PremiumContentBank.categories.map { category ->
             val (name, description) = localized.getValue(category.id)
             // The title is set to the same localized text as the name.
-            category.copy(name = name, description = description, title = name)
+            category.copy(description = description, title = name)
         }
     }
 
@@ -103,7 +103,7 @@ object LocalizedContentBank {
                 SupportedLanguage.ES -> question.extraFact
             },
             tags = translatedTags(language, question.tags),
-            languageCode = language.code,
+            language = language.code,
             title = localizedQuestion.take(38),
         )
     }

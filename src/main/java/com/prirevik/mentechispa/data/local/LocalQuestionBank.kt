@@ -44,7 +44,7 @@ object LocalQuestionBank {
 
     fun questions(language: SupportedLanguage): List<Question> =
         contentQuestions(language).mapIndexed { index, question ->
-            question.toLegacyQuestion(id = index + 1)
+            question.toLegacyQuestion(numericId = index + 1)
         }
 
     fun getContentQuestionByLegacyId(

@@ -89,9 +89,9 @@ object LocalQuestionRepository {
         // The selection runs on content questions and is then mapped back to legacy ids. Any
         // question without a legacy match is dropped, so the round can hold fewer than size items.
         val result = QuestionSelectionEngine.select(
-            allQuestions = contentQuestions(AppLanguageRuntime.current),
+            questions = contentQuestions(AppLanguageRuntime.current),
             request = QuestionSelectionRequest(
-                size = size,
+                roundSize = size,
                 categoryId = categoryId,
                 mode = if (categoryId == null) QuizMode.RANDOM else QuizMode.CATEGORY,
                 recentlySeenQuestionIds = recentlySeenQuestionIds,
@@ -105,14 +105,14 @@ object LocalQuestionRepository {
     fun getTodaySeed(): Int = DateUtils.todaySeed()
 
     fun getDailyChallengeQuestions(size: Int = 5, daySeed: Int): List<Question> {
-        // The day seed serves as both dailySeed and randomSeed. The same day and language
+        // The day seed serves as both daySeed and randomSeed. The same day and language
         // therefore always yield the same challenge.
         val result = QuestionSelectionEngine.select(
-            allQuestions = contentQuestions(AppLanguageRuntime.current),
+            questions = contentQuestions(AppLanguageRuntime.current),
             request = QuestionSelectionRequest(
-                size = size,
+                roundSize = size,
                 mode = QuizMode.DAILY,
-                dailySeed = daySeed,
+                daySeed = daySeed,
                 randomSeed = daySeed.toLong()
             )
         )
@@ -153,15 +153,15 @@ object LocalQuestionRepository {
 
     /**
      * Each issue becomes one line, for example "[severity] bank field: message" when the issue has
-     * no questionId. The minimums of 400 questions and 35 categories apply to the current-language
+     * no questionId. The minimums of 400 questions and 35 per category apply to the current-language
      * bank.
      */
     fun validateQuestionBank(): List<String> =
         QuestionBankValidator.validate(
             questions = contentQuestions(AppLanguageRuntime.current),
             categories = LocalQuestionBank.contentCategories,
-            minimumQuestions = 400,
-            minimumDistinctCategories = 35
+            minimumTotalQuestions = 400,
+            minimumQuestionsPerCategory = 35
         ).issues.map { issue ->
             "[${issue.severity}] ${issue.questionId ?: "bank"} ${issue.field}: ${issue.message}"
         }

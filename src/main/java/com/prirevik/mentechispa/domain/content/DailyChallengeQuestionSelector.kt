@@ -44,7 +44,7 @@ object DailyChallengeQuestionSelector {
             questions = selected.take(request.roundSize),
             warnings = warnings,
             usedFallback = warnings.isNotEmpty() || selected.size < request.roundSize,
-            seedUsed = seed,
+            seed = seed,
         )
     }
 }

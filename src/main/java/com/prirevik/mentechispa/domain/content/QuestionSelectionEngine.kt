@@ -25,14 +25,14 @@ object QuestionSelectionEngine {
             return DailyChallengeQuestionSelector.select(
                 questions = questions,
                 request = request.copy(roundSize = safeRoundSize),
-                seedOverride = seed,
+                seed = seed,
             )
         }
         val warnings = mutableListOf<String>()
         val eligible = questions
             .asSequence()
             .filter { it.editorialStatus != EditorialStatus.DRAFT }
-            .filter { !it.isSensitive() }
+            .filter { !it.isSensitive }
             .filter { request.categoryId == null || it.categoryId == request.categoryId }
             .distinctBy { it.id }
             .toList()

@@ -25,28 +25,28 @@ object StatsEngine {
 
         return PersonalStats(
             level = progress.level.coerceIn(1, 100),
-            xp = progress.totalXp.coerceAtLeast(0),
+            totalXp = progress.totalXp.coerceAtLeast(0),
             roundsPlayed = progress.totalRoundsPlayed.coerceAtLeast(0),
-            totalQuestionsAnswered = totalAnswered.coerceAtLeast(0),
-            totalCorrectAnswers = progress.totalCorrectAnswers.coerceAtLeast(0),
-            totalWrongAnswers = progress.totalWrongAnswers.coerceAtLeast(0),
-            globalAccuracyPercent = globalAccuracyPercent,
+            questionsAnswered = totalAnswered.coerceAtLeast(0),
+            correctAnswers = progress.totalCorrectAnswers.coerceAtLeast(0),
+            wrongAnswers = progress.totalWrongAnswers.coerceAtLeast(0),
+            accuracyPercent = globalAccuracyPercent,
             bestScore = progress.bestScore.coerceAtLeast(0),
-            longestAnswerStreak = progress.bestStreak.coerceAtLeast(0),
-            currentDailyStreak = progress.dailyStreak.coerceAtLeast(0),
+            bestStreak = progress.bestStreak.coerceAtLeast(0),
+            dailyStreak = progress.dailyStreak.coerceAtLeast(0),
             bestDailyStreak = progress.bestDailyStreak.coerceAtLeast(0),
             mostPlayedCategoryId = categoryProgress.maxByOrNull { it.roundsPlayed }?.takeIf { it.roundsPlayed > 0 }?.categoryId,
-            bestAccuracyCategoryId = playedCategories.maxByOrNull {
+            strongestCategoryId = playedCategories.maxByOrNull {
                 // Ties keep the first category in list order, since maxByOrNull and minByOrNull
                 // return the first extreme.
                 safePercent(it.totalCorrectAnswers, it.totalCorrectAnswers + it.totalWrongAnswers)
             }?.categoryId,
-            weakestAccuracyCategoryId = playedCategories.minByOrNull {
+            weakestCategoryId = playedCategories.minByOrNull {
                 safePercent(it.totalCorrectAnswers, it.totalCorrectAnswers + it.totalWrongAnswers)
             }?.categoryId,
             achievementsUnlocked = achievementsUnlocked.coerceAtLeast(0),
-            savedCuriositiesCount = savedCuriosities.coerceAtLeast(0),
-            completedMissionsCount = (progress.completedDailyMissionsCount + progress.completedWeeklyMissionsCount).coerceAtLeast(0),
+            savedCuriosities = savedCuriosities.coerceAtLeast(0),
+            completedMissions = (progress.completedDailyMissionsCount + progress.completedWeeklyMissionsCount).coerceAtLeast(0),
             reviewQueueCount = reviewQueueCount.coerceAtLeast(0)
         )
     }

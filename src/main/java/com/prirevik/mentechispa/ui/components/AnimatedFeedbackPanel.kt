@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.prirevik.mentechispa.domain.localization.SupportedLanguage
-import com.prirevik.mentechispa.localization.localAppLanguage
+import com.prirevik.mentechispa.localization.LocalAppLanguage
 import com.prirevik.mentechispa.localization.tr
 
 /**
@@ -42,7 +42,7 @@ fun AnimatedFeedbackPanel(
     onAction: (() -> Unit)? = null,
     modifier: Modifier = Modifier
 ) {
-    val language = localAppLanguage.current
+    val language = LocalAppLanguage.current
     // Chinese joins sentences with the full-width stop and no space; every other language uses a
     // period and a space, so spoken parts stay separate.
     val sentenceSeparator = if (language == SupportedLanguage.ZH_HANS) "。" else ". "
