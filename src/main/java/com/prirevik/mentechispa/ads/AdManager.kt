@@ -34,5 +34,6 @@ object AdManager {
     }
 
     fun initialize(context: Context) {
+        getProvider(context).initialize(context)
     }
 }

@@ -78,7 +78,7 @@ fun AnimatedFeedbackPanel(
         exit = fadeOut() + shrinkVertically()
     ) {
         SparkCard(
-            customContent = {
+            content = {
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                         LocalizedText(
@@ -130,15 +130,15 @@ fun AnimatedFeedbackPanel(
                             onClick = onAction,
                             enabled = actionLabel != "Guardada",
                             modifier = Modifier.fillMaxWidth(),
-                            semanticLabel = actionLabel
+                            description = actionLabel
                         )
                     }
                 }
             },
             title = "La chispa del dato",
             description = if (correct) "Buen golpe de curiosidad." else "Ahora sabes la clave para la próxima.",
-            accent = if (correct) "✨" else "💡",
-            imageText = if (correct) "Correcto" else "Incorrecto",
+            symbol = if (correct) "✨" else "💡",
+            badge = if (correct) "Correcto" else "Incorrecto",
             modifier = Modifier.fillMaxWidth()
         )
     }

@@ -35,9 +35,9 @@ import com.prirevik.mentechispa.utils.rememberResponsiveProfile
 @Composable
 fun AboutScreen(
     onBack: () -> Unit,
-    onNavigateToPrivacy: () -> Unit,
-    onNavigateToTerms: () -> Unit,
-    onNavigateToLicenses: () -> Unit
+    onOpenPrivacyPolicy: () -> Unit,
+    onOpenTerms: () -> Unit,
+    onOpenLicenses: () -> Unit
 ) {
     // The profile is read once here and drives the top and bottom padding, the card's width cap
     // and every text size below, so all of them change together with the screen class.
@@ -62,7 +62,7 @@ fun AboutScreen(
                 
                 // Título de la pantalla
                 ScreenTitle(
-                    title = "Acerca de Mente Chispa"
+                    text = "Acerca de Mente Chispa"
                 )
                 
                 Spacer(modifier = Modifier.height(24.dp))
@@ -148,17 +148,17 @@ fun AboutScreen(
                     // the same width. On narrow screens they shrink with the column.
                     MenteChispaButton(
                         text = "Política de Privacidad",
-                        onClick = onNavigateToPrivacy,
+                        onClick = onOpenPrivacyPolicy,
                         modifier = Modifier.fillMaxWidth()
                     )
                     MenteChispaButton(
                         text = "Términos y Aviso Legal",
-                        onClick = onNavigateToTerms,
+                        onClick = onOpenTerms,
                         modifier = Modifier.fillMaxWidth()
                     )
                     MenteChispaButton(
                         text = "Licencias y Créditos",
-                        onClick = onNavigateToLicenses,
+                        onClick = onOpenLicenses,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -222,9 +222,9 @@ fun AboutTvPreview() {
         // The callbacks are empty lambdas, so the buttons render but do nothing in the preview.
         AboutScreen(
             onBack = { },
-            onNavigateToPrivacy = { },
-            onNavigateToTerms = { },
-            onNavigateToLicenses = { }
+            onOpenPrivacyPolicy = { },
+            onOpenTerms = { },
+            onOpenLicenses = { }
         )
     }
 }

@@ -1,0 +1,83 @@
+package com.prirevik.mentechispa.ui.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+
+import com.prirevik.mentechispa.ads.AdConstants
+import com.prirevik.mentechispa.ads.AdManager
+import com.prirevik.mentechispa.utils.rememberResponsiveProfile
+
+/**
+ * Fills the screen with the brand background, fading from the background to the surface colour.
+ */
+@Composable
+fun AppBackground(content: @Composable () -> Unit) {
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(
+                Brush.verticalGradient(
+                    listOf(MaterialTheme.colorScheme.background, MaterialTheme.colorScheme.surface)
+                )
+            )
+    ) {
+        content()
+    }
+}
+
+/**
+ * Centres the content and caps its width at the profile's contentMaxWidthDp, with the profile's
+ * side padding.
+ */
+@Composable
+fun ResponsiveContentWrapper(content: @Composable () -> Unit) {
+    val responsive = rememberResponsiveProfile()
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopCenter) {
+        Box(
+            modifier = Modifier
+                .widthIn(max = responsive.contentMaxWidthDp.dp)
+                .fillMaxSize()
+                .padding(horizontal = responsive.horizontalPaddingDp.dp)
+        ) {
+            content()
+        }
+    }
+}
+
+/**
+ * Keeps the content inside the profile's paddings, which on TV are the overscan-safe margins.
+ */
+@Composable
+fun SafeTvContainer(content: @Composable () -> Unit) {
+    val responsive = rememberResponsiveProfile()
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(
+                horizontal = responsive.horizontalPaddingDp.dp,
+                vertical = responsive.verticalPaddingDp.dp
+            )
+    ) {
+        content()
+    }
+}
+
+/**
+ * Draws the selected provider's banner, and nothing while AdConstants.SHOW_ADS_IN_PUBLIC_UI is off.
+ */
+@Composable
+fun AdBanner() {
+    if (!AdConstants.SHOW_ADS_IN_PUBLIC_UI) return
+    AdManager.getProvider(LocalContext.current).BannerAd(Modifier.fillMaxWidth())
+}
