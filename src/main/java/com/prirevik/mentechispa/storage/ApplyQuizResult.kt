@@ -42,6 +42,20 @@ import com.prirevik.mentechispa.utils.DateUtils
 
 import kotlin.jvm.internal.Ref
 
+internal fun saveQuizResultEditor(
+    result: QuizResult,
+    today: String,
+    current: UserProgress,
+    newDailyStreak: Int,
+    bestDailyStreak: Int,
+    rewardSummary: RoundRewardSummary,
+    onRewardSummary: (RoundRewardSummary) -> Unit
+): suspend (MutablePreferences) -> Unit = { preferences ->
+    val summary = Ref.ObjectRef<RoundRewardSummary?>().apply { element = rewardSummary }
+    preferences.applyQuizResult(result, today, current, newDailyStreak, bestDailyStreak, summary)
+    summary.element?.let(onRewardSummary)
+}
+
 /**
  * Applies one finished round to the stored preferences in a single edit and hands the resulting
  * reward summary back through rewardSummary. Replaying the same resultId writes nothing and leaves
@@ -85,8 +99,8 @@ private fun MutablePreferences.applyQuizResult(
         totalWrongAnswers = current.totalWrongAnswers + result.wrongAnswers,
         lastDailyChallengeDate = if (result.mode == QuizMode.DAILY) today else current.lastDailyChallengeDate,
         favoriteCategoryId = result.categoryId ?: current.favoriteCategoryId,
-        savedCuriosityCount = SavedCuriosityRepository.decodeIds(get(SAVED_CURIOSITIES)).size,
-        dueReviewCount = memories.values.count(QuestionMemory::needsReview),
+        savedCuriositiesCount = SavedCuriosityRepository.decodeIds(get(SAVED_CURIOSITIES)).size,
+        reviewQueueCount = memories.values.count(QuestionMemory::needsReview),
         reviewedMistakesCount = (get(REVIEWED_MISTAKES_COUNT) ?: 0) + reviewCorrectedIds.size
     )
     val existingPeriodStates = MissionEngine.decodePeriodStates(get(MISSION_PERIOD_STATE))
@@ -96,16 +110,16 @@ private fun MutablePreferences.applyQuizResult(
     val delta = MissionProgressDelta(
         completedRounds = 1,
         correctAnswers = result.correctAnswers,
-        categoryIds = result.categoryId?.let { setOf(it) }.orEmpty(),
-        dailyChallengesCompleted = if (shouldApplyDailyCompletion) 1 else 0,
-        mistakesReviewed = reviewCorrectedIds.size
+        playedCategoryIds = result.categoryId?.let { setOf(it) }.orEmpty(),
+        completedDailyChallenges = if (shouldApplyDailyCompletion) 1 else 0,
+        reviewedMistakes = reviewCorrectedIds.size
     )
     val periodStatesAfterRound = MissionEngine.applyProgressDelta(
         currentStates = existingPeriodStates,
         missions = availableMissions,
-        todayIso = today,
+        dateKey = today,
         delta = delta,
-        processedEventIds = processedEvents
+        claimedMissionEventIds = processedEvents
     )
     // Progress is built against the processed set as it was before this round's ids are added.
     // Missions completed by this round therefore still show as unclaimed and are picked up by the
@@ -130,12 +144,13 @@ private fun MutablePreferences.applyQuizResult(
             totalQuestions = result.totalQuestions,
             correctAnswers = result.correctAnswers,
             bestStreak = result.bestStreak,
-            perfectRound = result.totalQuestions > 0 && result.correctAnswers == result.totalQuestions,
-            firstRoundToday = shouldApplyPlayedDate,
-            firstDailyChallengeToday = shouldApplyDailyCompletion,
-            firstCategoryCompletionToday = shouldApplyCategoryCompletion,
-            reviewedQuestionIds = reviewCorrectedIds,
-            missionRewardXp = missionEventXp
+            isPerfectRound = result.totalQuestions > 0 && result.correctAnswers == result.totalQuestions,
+            isFirstRoundOfDay = shouldApplyPlayedDate,
+            isDailyChallengeFirstCompletionToday = shouldApplyDailyCompletion,
+            isNewCategory = shouldApplyCategoryCompletion,
+            correctedReviewQuestionIds = reviewCorrectedIds,
+            missionBonus = missionEventXp,
+            personalRecordBonus = beatEventXp
         )
     )
     // This falls back to TOTAL_SCORE when TOTAL_XP was never written, then to 0. Levels are
@@ -170,7 +185,7 @@ private fun MutablePreferences.applyQuizResult(
     this[BEST_STREAK] = maxOf(current.bestStreak, result.bestStreak)
     this[QUESTION_MEMORY] = QuestionMemoryCodec.encode(memories)
     // At most 250 event ids are passed to be stored.
-    this[PROCESSED_REWARD_EVENTS] = encodeStringSet(processedEvents, maxEntries = 250)
+    this[PROCESSED_REWARD_EVENTS] = encodeStringSet(processedEvents, limit = 250)
     this[MISSION_PERIOD_STATE] = MissionEngine.encodePeriodStates(mergedPeriodStates)
     this[REVIEWED_MISTAKES_COUNT] = updatedProgress.reviewedMistakesCount
     // These counts are taken from the in-memory set, which includes the ids added for this round.

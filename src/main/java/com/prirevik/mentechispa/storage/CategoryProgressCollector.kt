@@ -19,8 +19,8 @@ internal class CategoryProgressCollector(
                 categoryId = categoryId,
                 roundsPlayed = value[intPreferencesKey("category_${categoryId}_rounds")] ?: 0,
                 bestScore = value[intPreferencesKey("category_${categoryId}_best_score")] ?: 0,
-                totalCorrect = value[intPreferencesKey("category_${categoryId}_correct")] ?: 0,
-                totalWrong = value[intPreferencesKey("category_${categoryId}_wrong")] ?: 0,
+                totalCorrectAnswers = value[intPreferencesKey("category_${categoryId}_correct")] ?: 0,
+                totalWrongAnswers = value[intPreferencesKey("category_${categoryId}_wrong")] ?: 0,
                 bestStreak = value[intPreferencesKey("category_${categoryId}_best_streak")] ?: 0
             )
         )

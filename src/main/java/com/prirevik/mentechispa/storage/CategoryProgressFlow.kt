@@ -5,6 +5,9 @@ import com.prirevik.mentechispa.domain.model.CategoryProgress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun Flow<Preferences>.categoryProgressMap(categoryId: String): Flow<CategoryProgress> =
+    CategoryProgressFlow(this, categoryId)
+
 /**
  * A cold Flow: each collect starts its own source collection, emitting one CategoryProgress per
  * Preferences snapshot.

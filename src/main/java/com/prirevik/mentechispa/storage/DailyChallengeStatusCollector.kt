@@ -18,9 +18,9 @@ internal class DailyChallengeStatusCollector(
     override suspend fun emit(value: UserProgress) {
         collector.emit(
             DailyChallengeStatus(
-                todayKey = DateUtils.todayKey(),
-                completedToday = value.dailyChallengeCompletedToday,
-                lastDailyChallengeDate = value.lastDailyChallengeDate,
+                todayDate = DateUtils.todayKey(),
+                isCompletedToday = value.dailyChallengeCompletedToday,
+                lastCompletedDate = value.lastDailyChallengeDate,
                 dailyStreak = value.dailyStreak,
                 bestDailyStreak = value.bestDailyStreak
             )

@@ -5,6 +5,8 @@ import com.prirevik.mentechispa.domain.model.UserProgress
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun Flow<UserProgress>.dailyChallengeStatusMap(): Flow<DailyChallengeStatus> = DailyChallengeStatusFlow(this)
+
 /**
  * A cold Flow: each collect starts a fresh collection of the source, wrapping each emission into a
  * DailyChallengeStatus.

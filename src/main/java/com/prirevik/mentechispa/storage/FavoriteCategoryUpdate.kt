@@ -2,6 +2,8 @@ package com.prirevik.mentechispa.storage
 
 import androidx.datastore.preferences.core.MutablePreferences
 
+internal fun setFavoriteCategoryEditor(id: String): suspend (MutablePreferences) -> Unit = FavoriteCategoryUpdate(id)
+
 /**
  * Writing the id overwrites any previous favorite; each call stores exactly one category.
  */

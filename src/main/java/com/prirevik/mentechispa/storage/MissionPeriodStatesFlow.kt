@@ -5,6 +5,9 @@ import com.prirevik.mentechispa.domain.gamification.MissionEngine
 import com.prirevik.mentechispa.domain.gamification.MissionPeriodState
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun kotlinx.coroutines.flow.Flow<Preferences>.missionPeriodStatesMap(): kotlinx.coroutines.flow.Flow<List<MissionPeriodState>> =
+    MissionPeriodStatesFlow(this)
+
 /**
  * Emits one decoded list per upstream Preferences value, so every store write produces an emission
  * even when the stored mission state is unchanged. Decoding runs inside the collector, per

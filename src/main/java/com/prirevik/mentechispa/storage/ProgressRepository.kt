@@ -154,7 +154,7 @@ class ProgressRepository(
         return dailyChallengeStatusFlow().first()
     }
 
-    private object PreferencesKeys {
+    internal object PreferencesKeys {
         val BEST_SCORE = intPreferencesKey("best_score")
         val TOTAL_SCORE = intPreferencesKey("total_score")
         val TOTAL_ROUNDS = intPreferencesKey("total_rounds")

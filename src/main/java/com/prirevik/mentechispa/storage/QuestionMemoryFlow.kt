@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits the decoded question memory for every preferences change, even when the stored memory
  * value is unchanged.
  */
+internal fun Flow<Preferences>.questionMemoryMap(): Flow<Map<String, QuestionMemory>> = QuestionMemoryFlow(this)
+
 internal class QuestionMemoryFlow(
     private val source: Flow<Preferences>
 ) : Flow<Map<String, QuestionMemory>> {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the stored comma-separated recent ids as a set, so order and duplicates are dropped.
  */
+internal fun Flow<Preferences>.recentQuestionIdsMap(): Flow<Set<String>> = RecentQuestionIdsFlow(this)
+
 internal class RecentQuestionIdsFlow(
     private val source: Flow<Preferences>
 ) : Flow<Set<String>> {

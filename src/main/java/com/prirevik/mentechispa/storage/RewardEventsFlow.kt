@@ -3,6 +3,9 @@ package com.prirevik.mentechispa.storage
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun kotlinx.coroutines.flow.Flow<Preferences>.processedRewardEventsMap(): kotlinx.coroutines.flow.Flow<Set<String>> =
+    RewardEventsFlow(this)
+
 private class RewardEventsFlow(
     private val upstream: kotlinx.coroutines.flow.Flow<Preferences>
 ) : kotlinx.coroutines.flow.Flow<Set<String>> {

@@ -61,7 +61,7 @@ class SavedCuriosityRepository(
                 } else {
                     0
                 }
-                val xpAwarded = XpEngine.xpForSavedCuriosity(todayAutoXpCount = currentDailyXp)
+                val xpAwarded = XpEngine.xpForSavedCuriosity(savedTodayCountBeforeSave = currentDailyXp)
                 val processedRewardEvents = ProgressRepository.decodeStringSet(
                     preferences[PreferencesKeys.PROCESSED_REWARD_EVENTS],
                 ).toMutableSet()
@@ -71,28 +71,28 @@ class SavedCuriosityRepository(
                 val dailyMissions = MissionEngine.dailyMissions(today)
                 val weeklyMissions = MissionEngine.weeklyMissions(today)
                 val updatedMissionStates = MissionEngine.applyProgressDelta(
-                    states = missionStates,
-                    allMissions = dailyMissions + weeklyMissions,
-                    periodKey = today,
+                    currentStates = missionStates,
+                    missions = dailyMissions + weeklyMissions,
+                    dateKey = today,
                     delta = MissionProgressDelta(savedCuriosities = 1),
-                    processedRewardEvents = processedRewardEvents,
+                    claimedMissionEventIds = processedRewardEvents,
                 )
                 val dailyMissionProgress = MissionEngine.buildPeriodProgress(
                     missions = dailyMissions,
-                    states = updatedMissionStates,
-                    processedRewardEvents = processedRewardEvents,
-                    todayKey = today,
+                    periodStates = updatedMissionStates,
+                    claimedMissionEventIds = processedRewardEvents,
+                    dateKey = today,
                 )
                 val weeklyMissionProgress = MissionEngine.buildPeriodProgress(
                     missions = weeklyMissions,
-                    states = updatedMissionStates,
-                    processedRewardEvents = processedRewardEvents,
-                    todayKey = today,
+                    periodStates = updatedMissionStates,
+                    claimedMissionEventIds = processedRewardEvents,
+                    dateKey = today,
                 )
                 val completedMissionEvents = MissionEngine.unclaimedCompletedMissionEvents(
                     daily = dailyMissionProgress,
                     weekly = weeklyMissionProgress,
-                    todayKey = today,
+                    dateKey = today,
                 )
                 // Each event pairs a reward event id (first) with its mission (second); that
                 // mission's rewardXp is added once here, and the id then goes into
@@ -103,7 +103,7 @@ class SavedCuriosityRepository(
                 val persistedMissionStates = updatedMissionStates.map { state ->
                     val mission = (dailyMissions + weeklyMissions).firstOrNull { it.id == state.missionId }
                     val missionRewardEventId = mission?.let {
-                        MissionEngine.rewardEventId(mission = it, periodKey = today)
+                        MissionEngine.rewardEventId(mission = it, dateKey = today)
                     }
                     // A state whose mission id is not among today's daily or weekly missions gets
                     // no event id and keeps its current rewardClaimed flag.
@@ -196,14 +196,14 @@ class SavedCuriosityRepository(
 
     internal fun Question.toSavedCuriosity(savedAt: String): SavedCuriosity =
         SavedCuriosity(
-            curiosityId = curiosityId,
+            questionId = curiosityId,
             categoryId = categoryId,
-            questionText = questionText,
+            question = questionText,
             shortExplanation = shortExplanation,
             longExplanation = longExplanation,
             extraFact = extraFact,
             savedAt = savedAt,
-            difficultyLevel = difficultyLevel,
+            difficulty = difficultyLevel,
             tags = tags,
         )
 

@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each preferences snapshot to one UserProgress, so a new value is emitted on every store
  * change, including changes to keys this class never reads.
  */
+internal fun Flow<Preferences>.userProgressMap(): Flow<UserProgress> = UserProgressFlow(this)
+
 internal class UserProgressFlow(
     private val source: Flow<Preferences>
 ) : Flow<UserProgress> {
@@ -43,12 +45,12 @@ internal class UserProgressFlow(
                     bestScore = prefs[PreferencesKeys.BEST_SCORE] ?: 0,
                     totalScore = prefs[PreferencesKeys.TOTAL_SCORE] ?: 0,
                     totalXp = totalXp,
-                    currentLevel = levelProgress.level,
-                    xpIntoLevel = levelProgress.currentLevelXp,
-                    xpForNextLevel = levelProgress.nextLevelXp,
-                    totalRounds = prefs[PreferencesKeys.TOTAL_ROUNDS] ?: 0,
-                    totalCorrect = prefs[PreferencesKeys.TOTAL_CORRECT] ?: 0,
-                    totalWrong = prefs[PreferencesKeys.TOTAL_WRONG] ?: 0,
+                    level = levelProgress.level,
+                    currentLevelXp = levelProgress.currentLevelXp,
+                    nextLevelXp = levelProgress.nextLevelXp,
+                    totalRoundsPlayed = prefs[PreferencesKeys.TOTAL_ROUNDS] ?: 0,
+                    totalCorrectAnswers = prefs[PreferencesKeys.TOTAL_CORRECT] ?: 0,
+                    totalWrongAnswers = prefs[PreferencesKeys.TOTAL_WRONG] ?: 0,
                     bestStreak = prefs[PreferencesKeys.BEST_STREAK] ?: 0,
                     dailyStreak = prefs[PreferencesKeys.DAILY_STREAK] ?: 0,
                     bestDailyStreak = prefs[PreferencesKeys.BEST_DAILY_STREAK] ?: 0,
@@ -57,12 +59,12 @@ internal class UserProgressFlow(
                     dailyChallengeCompletedToday = DateUtils.isToday(today),
                     favoriteCategoryId = prefs[PreferencesKeys.FAVORITE_CATEGORY_ID],
                     savedCuriositiesCount = savedCount,
-                    achievementsUnlockedCount = prefs.asMap().keys.count { key ->
+                    unlockedAchievementsCount = prefs.asMap().keys.count { key ->
                         key.name.startsWith("achievement_") && key.name.endsWith("_unlocked")
                     },
-                    dailyMissionsCompletedCount = processedEvents.count { it.startsWith("mission:daily:") },
-                    weeklyMissionsCompletedCount = processedEvents.count { it.startsWith("mission:weekly:") },
-                    reviewPendingCount = memory.values.count { it.needsReview },
+                    completedDailyMissionsCount = processedEvents.count { it.startsWith("mission:daily:") },
+                    completedWeeklyMissionsCount = processedEvents.count { it.startsWith("mission:weekly:") },
+                    reviewQueueCount = memory.values.count { it.needsReview },
                     reviewedMistakesCount = prefs[PreferencesKeys.REVIEWED_MISTAKES_COUNT] ?: 0,
                     shareCount = prefs[PreferencesKeys.SHARE_COUNT] ?: 0,
                     localNickname = prefs[PreferencesKeys.LOCAL_NICKNAME]

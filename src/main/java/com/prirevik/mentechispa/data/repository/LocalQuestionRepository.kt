@@ -32,14 +32,14 @@ object LocalQuestionRepository {
     val categories: List<Category>
         get() = getCategories(AppLanguageRuntime.current)
 
-    fun getCategories(language: SupportedLanguage): List<Category> = synchronized(lock) {
+    fun getCategories(language: SupportedLanguage = AppLanguageRuntime.current): List<Category> = synchronized(lock) {
         categoryCache[language] ?: LocalQuestionBank.categories(language).also { categoryCache[language] = it }
     }
 
     val allQuestions: List<Question>
         get() = getAllQuestions(AppLanguageRuntime.current)
 
-    fun getAllQuestions(language: SupportedLanguage): List<Question> = synchronized(lock) {
+    fun getAllQuestions(language: SupportedLanguage = AppLanguageRuntime.current): List<Question> = synchronized(lock) {
         questionCache[language] ?: LocalQuestionBank.questions(language).also { questionCache[language] = it }
     }
 
