@@ -48,7 +48,7 @@ import com.prirevik.mentechispa.utils.rememberResponsiveProfile
 
 @Composable
 fun DailyChallengeScreen(
-    onStartChallenge: () -> Unit,
+    onStart: () -> Unit,
     onBack: () -> Unit
 ) {
     val context = LocalContext.current
@@ -115,7 +115,7 @@ fun DailyChallengeScreen(
                 DailyChallengeLayoutTv(
                     status = status,
                     previewQuestions = previewQuestions,
-                    onStart = onStartChallenge,
+                    onStart = onStart,
                     onBack = onBack,
                     focusRequester = focusRequester
                 )
@@ -123,7 +123,7 @@ fun DailyChallengeScreen(
                 DailyChallengeLayoutTablet(
                     status = status,
                     previewQuestions = previewQuestions,
-                    onStart = onStartChallenge,
+                    onStart = onStart,
                     onBack = onBack
                 )
             }
@@ -247,8 +247,8 @@ fun DailyChallengeLayoutTablet(
     SparkCard(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         title = if (status.isCompletedToday) "Reto de hoy completado" else "Reto diario disponible",
-        subtitle = "Cinco preguntas locales, estables durante el día y listas para jugar offline.",
-        eyebrow = "🌟",
+        description = "Cinco preguntas locales, estables durante el día y listas para jugar offline.",
+        symbol = "🌟",
         badge = if (status.isCompletedToday) "Completado" else "Disponible"
     ) {
         Column(
@@ -351,7 +351,7 @@ private fun dailyPreviewTitle(title: String): String {
 fun DailyChallengeTvPreview() {
     MenteChispaTheme {
         DailyChallengeScreen(
-            onStartChallenge = {},
+            onStart = {},
             onBack = {}
         )
     }

@@ -59,9 +59,9 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun OnboardingScreen(
-    fromSettings: Boolean = false,
+    isManualReview: Boolean = false,
     onFinished: () -> Unit,
-    onBack: () -> Unit = {}
+    onCancel: () -> Unit = {}
 ) {
     val context = LocalContext.current
     // remember keeps one repository instance for the life of this composition instead of building
@@ -83,10 +83,10 @@ fun OnboardingScreen(
     val isLastPage = currentIndex == pages.lastIndex
     // Opened from settings, back is available even on page 0 so the user can leave; on first run,
     // page 0 has nowhere to go back to.
-    val canGoBack = fromSettings || currentIndex > 0
+    val canGoBack = isManualReview || currentIndex > 0
     // Skip takes the back slot only on the first page of a first-run flow; everywhere else the
     // back button is shown and skip moves below the row.
-    val showSkip = currentIndex <= 0 && !fromSettings
+    val showSkip = currentIndex <= 0 && !isManualReview
 
     // The completion flag is written before onFinished runs, so navigation away happens only after
     // the setting is saved.
@@ -100,7 +100,7 @@ fun OnboardingScreen(
     // Steps back one page; on page 0 (reachable only from settings) it hands control to the caller
     // instead.
     fun goBack() {
-        if (currentIndex > 0) currentIndex -= 1 else onBack()
+        if (currentIndex > 0) currentIndex -= 1 else onCancel()
     }
 
     // Enabled only when canGoBack holds; on the first page of first run the system back press is
@@ -142,18 +142,18 @@ fun OnboardingScreen(
                 Spacer(Modifier.height(18.dp))
                 Row(modifier = Modifier.fillMaxWidth().widthIn(max = 720.dp), horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
                     if (showSkip) {
-                        SparkSecondaryButton(textValue = controls.skip, onClick = { completeOnboarding() }, modifier = Modifier.weight(1f))
+                        SparkSecondaryButton(text = controls.skip, onClick = { completeOnboarding() }, modifier = Modifier.weight(1f))
                     } else {
-                        SparkSecondaryButton(textValue = controls.back, onClick = { goBack() }, modifier = Modifier.weight(1f))
+                        SparkSecondaryButton(text = controls.back, onClick = { goBack() }, modifier = Modifier.weight(1f))
                     }
                     // On the last page the primary button finishes onboarding instead of
                     // advancing, so currentIndex never moves past pages.lastIndex here.
-                    MenteChispaButton(textValue = if (isLastPage) controls.start else controls.next, onClick = { if (isLastPage) completeOnboarding() else currentIndex += 1 }, modifier = Modifier.weight(1f))
+                    MenteChispaButton(text = if (isLastPage) controls.start else controls.next, onClick = { if (isLastPage) completeOnboarding() else currentIndex += 1 }, modifier = Modifier.weight(1f))
                 }
                 // When skip is not in the row, it is still offered as a separate button so the
                 // user can leave from any page.
                 if (!showSkip) {
-                    SparkSecondaryButton(textValue = controls.skip, onClick = { completeOnboarding() }, modifier = Modifier.widthIn(min = 180.dp, max = 360.dp).padding(top = 4.dp))
+                    SparkSecondaryButton(text = controls.skip, onClick = { completeOnboarding() }, modifier = Modifier.widthIn(min = 180.dp, max = 360.dp).padding(top = 4.dp))
                 }
                 Spacer(Modifier.height(profile.verticalPaddingDp.dp))
             }
