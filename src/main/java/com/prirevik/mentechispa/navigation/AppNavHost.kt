@@ -227,6 +227,7 @@ fun AppNavHost(
                 onOpenPrivacyPolicy = { navController.navigate(AppRoute.PrivacyPolicy.route) },
                 onOpenTerms = { navController.navigate(AppRoute.Terms.route) },
                 onOpenLicenses = { navController.navigate(AppRoute.Licenses.route) },
+                onOpenReleaseChecklist = { navController.navigate(AppRoute.ReleaseChecklist.route) },
                 onOpenOnboarding = { navController.navigate(OnboardingNavigation.manualRoute()) }
             )
         }
