@@ -9,9 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -73,7 +70,7 @@ fun CategoriesScreen(
     if (profile.isTv) {
         val focusRequester = remember { FocusRequester() }
         LaunchedEffect(categories) { if (categories.isNotEmpty()) focusRequester.requestFocus() }
-        SafeTvContainer {
+        AppBackground { SafeTvContainer {
             Column(modifier = Modifier.fillMaxSize()) {
                 ScreenTitle(text = "Categorías")
                 Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(bottom = 16.dp)) {
@@ -85,29 +82,34 @@ fun CategoriesScreen(
                     )
                     MenteChispaButton(text = "Volver", onClick = onBack, modifier = Modifier.widthIn(min = 200.dp))
                 }
-                // The grid scrolls to whichever card the D-pad focuses.
-                LazyVerticalGrid(
-                    columns = GridCells.Fixed(3),
-                    horizontalArrangement = Arrangement.spacedBy(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
-                    modifier = Modifier.weight(1f)
+                // Three cards a row; the column scrolls to whichever card the D-pad focuses.
+                Column(
+                    modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    itemsIndexed(categories, key = { _, category -> category.id }) { index, category ->
-                        TvFocusableCard(
-                            modifier = if (index == 0) Modifier.focusRequester(focusRequester) else Modifier,
-                            onClick = { onSelectCategory(category) }
-                        ) {
-                            CategoryDetails(
-                                category = category,
-                                questionCount = counts[category.id] ?: 0,
-                                progress = progressById[category.id] ?: CategoryProgress(category.id),
-                                isFavorite = userProgress.favoriteCategoryId == category.id
-                            )
+                    categories.chunked(3).forEachIndexed { rowIndex, row ->
+                        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                            row.forEachIndexed { index, category ->
+                                TvFocusableCard(
+                                    modifier = Modifier.weight(1f).let {
+                                        if (rowIndex == 0 && index == 0) it.focusRequester(focusRequester) else it
+                                    },
+                                    onClick = { onSelectCategory(category) }
+                                ) {
+                                    CategoryDetails(
+                                        category = category,
+                                        questionCount = counts[category.id] ?: 0,
+                                        progress = progressById[category.id] ?: CategoryProgress(category.id),
+                                        isFavorite = userProgress.favoriteCategoryId == category.id
+                                    )
+                                }
+                            }
+                            repeat(3 - row.size) { Spacer(Modifier.weight(1f)) }
                         }
                     }
                 }
             }
-        }
+        } }
     } else {
         AppBackground {
             ResponsiveContentWrapper {

@@ -148,7 +148,7 @@ fun HomeScreen(
     if (profile.isTv) {
         val focusRequester = remember { FocusRequester() }
         LaunchedEffect(Unit) { focusRequester.requestFocus() }
-        SafeTvContainer {
+        AppBackground { SafeTvContainer {
             // Focus moves through the cards with the D-pad; the scroll follows the focused card.
             Column(modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                 ScreenTitle(text = "Mente Chispa")
@@ -198,7 +198,7 @@ fun HomeScreen(
                     }
                 }
             }
-        }
+        } }
     } else {
         AppBackground {
             ResponsiveContentWrapper {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -275,7 +276,7 @@ fun QuizScreen(
     }
 
     if (profile.isTv) {
-        SafeTvContainer {
+        AppBackground { SafeTvContainer {
             Row(horizontalArrangement = Arrangement.spacedBy(32.dp), modifier = Modifier.fillMaxSize()) {
                 Column(modifier = Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                     header()
@@ -283,14 +284,14 @@ fun QuizScreen(
                 // The right column scrolls to the focused option or button when the feedback
                 // makes it taller than the screen.
                 Column(
-                    modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()),
+                    modifier = Modifier.weight(1f).verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
                     verticalArrangement = Arrangement.spacedBy(12.dp)
                 ) {
                     options()
                     feedback()
                 }
             }
-        }
+        } }
     } else {
         AppBackground {
             ResponsiveContentWrapper {
