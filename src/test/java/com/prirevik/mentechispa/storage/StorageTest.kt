@@ -11,6 +11,7 @@ import com.prirevik.mentechispa.domain.gamification.MissionEngine
 import com.prirevik.mentechispa.domain.localization.SupportedLanguage
 import com.prirevik.mentechispa.domain.model.QuizMode
 import com.prirevik.mentechispa.domain.model.QuizResult
+import com.prirevik.mentechispa.localization.AppLanguageRuntime
 import com.prirevik.mentechispa.utils.DateUtils
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -30,7 +31,10 @@ class StorageTest {
     private val progress get() = ProgressRepository(context)
 
     @Before
-    fun clearStore() = runBlocking<Unit> { context.appDataStore.edit { it.clear() } }
+    fun clearStore() = runBlocking<Unit> {
+        AppLanguageRuntime.setCurrent(SupportedLanguage.ES)
+        context.appDataStore.edit { it.clear() }
+    }
 
     private fun round(id: String, mode: QuizMode = QuizMode.CATEGORY, categoryId: String? = "space", right: Int = 2, wrong: Int = 1): QuizResult {
         val questions = LocalQuestionRepository.getQuestionsByCategory(SupportedLanguage.ES, "space").take(right + wrong)
