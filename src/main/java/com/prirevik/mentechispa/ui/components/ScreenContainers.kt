@@ -1,6 +1,13 @@
 package com.prirevik.mentechispa.ui.components
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -51,6 +58,36 @@ fun ResponsiveContentWrapper(content: @Composable () -> Unit) {
                 .padding(horizontal = responsive.horizontalPaddingDp.dp)
         ) {
             content()
+        }
+    }
+}
+
+/**
+ * A titled screen that scrolls, on the brand background, with a "Volver" button at its end.
+ */
+@Composable
+fun BackScreenColumn(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    val responsive = rememberResponsiveProfile()
+    AppBackground {
+        ResponsiveContentWrapper {
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .verticalScroll(rememberScrollState()),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                Spacer(modifier = Modifier.height(responsive.verticalPaddingDp.dp))
+                ScreenTitle(text = title)
+                content()
+                Spacer(modifier = Modifier.height(8.dp))
+                MenteChispaButton(
+                    text = "Volver",
+                    onClick = onBack,
+                    modifier = Modifier.widthIn(min = 200.dp)
+                )
+                Spacer(modifier = Modifier.height(responsive.verticalPaddingDp.dp))
+            }
         }
     }
 }

@@ -4,13 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -29,11 +25,8 @@ import com.prirevik.mentechispa.domain.achievement.Achievement
 import com.prirevik.mentechispa.domain.achievement.LocalizedAchievementCatalog
 import com.prirevik.mentechispa.localization.LocalAppLanguage
 import com.prirevik.mentechispa.storage.AchievementStorage
-import com.prirevik.mentechispa.ui.components.AppBackground
+import com.prirevik.mentechispa.ui.components.BackScreenColumn
 import com.prirevik.mentechispa.ui.components.LocalizedText
-import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
-import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkProgressBar
 import com.prirevik.mentechispa.ui.components.SparkSectionHeader
 import com.prirevik.mentechispa.ui.components.StatTile
@@ -61,74 +54,55 @@ fun AchievementsScreen(onBack: () -> Unit) {
     // TV puts two cards side by side; focus moves scroll the column to the focused card.
     val columns = if (profile.isTv) 2 else 1
 
-    AppBackground {
-        ResponsiveContentWrapper {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                ScreenTitle(text = "Logros")
-                LocalizedText(
-                    text = "Colección de chispas",
-                    style = MaterialTheme.typography.titleMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
-                    color = MaterialTheme.colorScheme.secondary
-                )
-                StatTile(label = "Desbloqueados", value = "$unlockedCount/$total", highlight = true)
-                SparkProgressBar(
-                    progress = if (total > 0) unlockedCount.toFloat() / total else 0f,
-                    label = "Progreso total",
-                    modifier = Modifier.fillMaxWidth()
-                )
-                if (unlockedCount < total) {
-                    LocalizedText(
-                        text = if (unlockedCount == 0) {
-                            "Todavía no hay logros desbloqueados. Juega una ronda para empezar."
-                        } else {
-                            "Sigue jugando para completar la colección."
-                        },
-                        style = MaterialTheme.typography.bodyMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        textAlign = TextAlign.Center
-                    )
-                }
+    BackScreenColumn(title = "Logros", onBack = onBack) {
+        LocalizedText(
+            text = "Colección de chispas",
+            style = MaterialTheme.typography.titleMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
+            color = MaterialTheme.colorScheme.secondary
+        )
+        StatTile(label = "Desbloqueados", value = "$unlockedCount/$total", highlight = true)
+        SparkProgressBar(
+            progress = if (total > 0) unlockedCount.toFloat() / total else 0f,
+            label = "Progreso total",
+            modifier = Modifier.fillMaxWidth()
+        )
+        if (unlockedCount < total) {
+            LocalizedText(
+                text = if (unlockedCount == 0) {
+                    "Todavía no hay logros desbloqueados. Juega una ronda para empezar."
+                } else {
+                    "Sigue jugando para completar la colección."
+                },
+                style = MaterialTheme.typography.bodyMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center
+            )
+        }
 
-                groups.forEach { (category, items) ->
-                    Spacer(modifier = Modifier.height(4.dp))
-                    SparkSectionHeader(
-                        text = category,
-                        actionText = "${items.count { it.id in unlocked }}/${items.size}"
-                    )
-                    items.chunked(columns).forEach { rowItems ->
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.spacedBy(12.dp)
-                        ) {
-                            rowItems.forEach { achievement ->
-                                AchievementCard(
-                                    achievement = achievement,
-                                    unlockedDate = unlocked[achievement.id],
-                                    modifier = Modifier.weight(1f)
-                                )
-                            }
-                            // Keeps a lone last card at the same width as the others.
-                            repeat(columns - rowItems.size) { Spacer(modifier = Modifier.weight(1f)) }
-                        }
+        groups.forEach { (category, items) ->
+            Spacer(modifier = Modifier.height(4.dp))
+            SparkSectionHeader(
+                text = category,
+                actionText = "${items.count { it.id in unlocked }}/${items.size}"
+            )
+            items.chunked(columns).forEach { rowItems ->
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    rowItems.forEach { achievement ->
+                        AchievementCard(
+                            achievement = achievement,
+                            unlockedDate = unlocked[achievement.id],
+                            modifier = Modifier.weight(1f)
+                        )
                     }
+                    // Keeps a lone last card at the same width as the others.
+                    repeat(columns - rowItems.size) { Spacer(modifier = Modifier.weight(1f)) }
                 }
-
-                Spacer(modifier = Modifier.height(8.dp))
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
             }
         }
+
     }
 }
 

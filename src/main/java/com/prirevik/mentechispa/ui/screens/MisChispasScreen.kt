@@ -2,15 +2,11 @@ package com.prirevik.mentechispa.ui.screens
 
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -23,7 +19,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
@@ -39,11 +34,8 @@ import com.prirevik.mentechispa.domain.saved.SavedCuriosity
 import com.prirevik.mentechispa.localization.LocalAppLanguage
 import com.prirevik.mentechispa.localization.tr
 import com.prirevik.mentechispa.storage.SavedCuriosityRepository
-import com.prirevik.mentechispa.ui.components.AppBackground
+import com.prirevik.mentechispa.ui.components.BackScreenColumn
 import com.prirevik.mentechispa.ui.components.LocalizedText
-import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
-import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkSecondaryButton
 import com.prirevik.mentechispa.ui.components.TvFocusableCard
 import com.prirevik.mentechispa.utils.rememberResponsiveProfile
@@ -71,77 +63,58 @@ fun MisChispasScreen(onBack: () -> Unit) {
     }
     val columns = if (profile.isTv) 2 else 1
 
-    AppBackground {
-        ResponsiveContentWrapper {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                ScreenTitle(text = "Mis Chispas")
-                LocalizedText(
-                    text = "${saved.size} guardadas",
-                    style = MaterialTheme.typography.titleMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
-                    color = MaterialTheme.colorScheme.secondary
-                )
+    BackScreenColumn(title = "Mis Chispas", onBack = onBack) {
+        LocalizedText(
+            text = "${saved.size} guardadas",
+            style = MaterialTheme.typography.titleMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
+            color = MaterialTheme.colorScheme.secondary
+        )
 
-                if (saved.isEmpty()) {
-                    LocalizedText(
-                        text = "Aún no has guardado chispas. Responde preguntas y guarda tus datos favoritos.",
-                        style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        textAlign = TextAlign.Center
-                    )
-                } else {
-                    OutlinedTextField(
-                        value = query,
-                        onValueChange = { query = it },
-                        label = { LocalizedText(text = "Buscar chispas") },
-                        singleLine = true,
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                    CategoryFilterRow(
-                        categories = categories,
-                        selectedId = categoryId,
-                        onSelect = { categoryId = it }
-                    )
-                    if (visible.isEmpty()) {
-                        LocalizedText(
-                            text = "sin datos",
-                            style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant
+        if (saved.isEmpty()) {
+            LocalizedText(
+                text = "Aún no has guardado chispas. Responde preguntas y guarda tus datos favoritos.",
+                style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center
+            )
+        } else {
+            OutlinedTextField(
+                value = query,
+                onValueChange = { query = it },
+                label = { LocalizedText(text = "Buscar chispas") },
+                singleLine = true,
+                modifier = Modifier.fillMaxWidth()
+            )
+            CategoryFilterRow(
+                categories = categories,
+                selectedId = categoryId,
+                onSelect = { categoryId = it }
+            )
+            if (visible.isEmpty()) {
+                LocalizedText(
+                    text = "sin datos",
+                    style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
+                    color = MaterialTheme.colorScheme.onSurfaceVariant
+                )
+            }
+            visible.chunked(columns).forEach { rowItems ->
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp)
+                ) {
+                    rowItems.forEach { curiosity ->
+                        SavedCuriosityCard(
+                            curiosity = curiosity,
+                            category = categoriesById[curiosity.categoryId],
+                            onDelete = { scope.launch { repository.delete(curiosity.questionId) } },
+                            modifier = Modifier.weight(1f)
                         )
                     }
-                    visible.chunked(columns).forEach { rowItems ->
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.spacedBy(12.dp)
-                        ) {
-                            rowItems.forEach { curiosity ->
-                                SavedCuriosityCard(
-                                    curiosity = curiosity,
-                                    category = categoriesById[curiosity.categoryId],
-                                    onDelete = { scope.launch { repository.delete(curiosity.questionId) } },
-                                    modifier = Modifier.weight(1f)
-                                )
-                            }
-                            repeat(columns - rowItems.size) { Spacer(modifier = Modifier.weight(1f)) }
-                        }
-                    }
+                    repeat(columns - rowItems.size) { Spacer(modifier = Modifier.weight(1f)) }
                 }
-
-                Spacer(modifier = Modifier.height(8.dp))
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
             }
         }
+
     }
 }
 

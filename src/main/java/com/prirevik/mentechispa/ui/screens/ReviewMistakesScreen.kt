@@ -4,20 +4,14 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.semantics
@@ -33,11 +27,8 @@ import com.prirevik.mentechispa.domain.progress.QuestionMemory
 import com.prirevik.mentechispa.domain.retention.RetentionEngine
 import com.prirevik.mentechispa.localization.LocalAppLanguage
 import com.prirevik.mentechispa.storage.ProgressRepository
-import com.prirevik.mentechispa.ui.components.AppBackground
+import com.prirevik.mentechispa.ui.components.BackScreenColumn
 import com.prirevik.mentechispa.ui.components.LocalizedText
-import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
-import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkPrimaryButton
 import com.prirevik.mentechispa.ui.components.SparkSectionHeader
 import com.prirevik.mentechispa.ui.components.StatTile
@@ -70,80 +61,61 @@ fun ReviewMistakesScreen(
     )
     val hasQuestions = sections.any { it.second.isNotEmpty() }
 
-    AppBackground {
-        ResponsiveContentWrapper {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                ScreenTitle(text = "Repaso de falladas")
-                LocalizedText(
-                    text = "Aprende de tus errores.",
-                    style = MaterialTheme.typography.titleMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
-                    color = MaterialTheme.colorScheme.secondary
-                )
-                // Merged so that the label and the count are one node.
-                Box(modifier = Modifier.semantics(mergeDescendants = true) {}) {
-                    StatTile(label = "Para repasar", value = "$pending", highlight = pending > 0)
-                }
-                if (pending > 0) {
-                    LocalizedText(
-                        text = "Convierte errores en aprendizaje con una ronda enfocada.",
-                        style = MaterialTheme.typography.bodyMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        textAlign = TextAlign.Center
-                    )
-                    SparkPrimaryButton(
-                        text = "Iniciar repaso",
-                        onClick = onStartReview,
-                        modifier = Modifier.widthIn(min = 250.dp)
-                    )
-                } else {
-                    LocalizedText(
-                        text = "Todavía no tienes preguntas para repasar. Cuando falles una, aparecerá aquí.",
-                        style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        textAlign = TextAlign.Center
-                    )
-                }
+    BackScreenColumn(title = "Repaso de falladas", onBack = onBack) {
+        LocalizedText(
+            text = "Aprende de tus errores.",
+            style = MaterialTheme.typography.titleMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
+            color = MaterialTheme.colorScheme.secondary
+        )
+        // Merged so that the label and the count are one node.
+        Box(modifier = Modifier.semantics(mergeDescendants = true) {}) {
+            StatTile(label = "Para repasar", value = "$pending", highlight = pending > 0)
+        }
+        if (pending > 0) {
+            LocalizedText(
+                text = "Convierte errores en aprendizaje con una ronda enfocada.",
+                style = MaterialTheme.typography.bodyMedium.copy(fontSize = profile.bodyTextSizeSp.sp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center
+            )
+            SparkPrimaryButton(
+                text = "Iniciar repaso",
+                onClick = onStartReview,
+                modifier = Modifier.widthIn(min = 250.dp)
+            )
+        } else {
+            LocalizedText(
+                text = "Todavía no tienes preguntas para repasar. Cuando falles una, aparecerá aquí.",
+                style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center
+            )
+        }
 
-                // The three sections are shown together as soon as one of them has a question; TV
-                // puts them side by side.
-                if (hasQuestions) {
-                    if (profile.isTv) {
-                        Row(
-                            modifier = Modifier.fillMaxWidth(),
-                            horizontalArrangement = Arrangement.spacedBy(16.dp)
+        // The three sections are shown together as soon as one of them has a question; TV
+        // puts them side by side.
+        if (hasQuestions) {
+            if (profile.isTv) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp)
+                ) {
+                    sections.forEach { (title, items) ->
+                        Column(
+                            modifier = Modifier.weight(1f),
+                            verticalArrangement = Arrangement.spacedBy(8.dp)
                         ) {
-                            sections.forEach { (title, items) ->
-                                Column(
-                                    modifier = Modifier.weight(1f),
-                                    verticalArrangement = Arrangement.spacedBy(8.dp)
-                                ) {
-                                    ReviewSection(title = title, questions = items, categoriesById = categoriesById)
-                                }
-                            }
-                        }
-                    } else {
-                        sections.forEach { (title, items) ->
                             ReviewSection(title = title, questions = items, categoriesById = categoriesById)
                         }
                     }
                 }
-
-                Spacer(modifier = Modifier.height(8.dp))
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
+            } else {
+                sections.forEach { (title, items) ->
+                    ReviewSection(title = title, questions = items, categoriesById = categoriesById)
+                }
             }
         }
+
     }
 }
 

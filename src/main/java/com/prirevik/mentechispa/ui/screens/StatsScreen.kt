@@ -2,15 +2,9 @@ package com.prirevik.mentechispa.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -34,11 +28,8 @@ import com.prirevik.mentechispa.domain.model.UserProgress
 import com.prirevik.mentechispa.domain.stats.StatsEngine
 import com.prirevik.mentechispa.localization.LocalAppLanguage
 import com.prirevik.mentechispa.storage.ProgressRepository
-import com.prirevik.mentechispa.ui.components.AppBackground
+import com.prirevik.mentechispa.ui.components.BackScreenColumn
 import com.prirevik.mentechispa.ui.components.LocalizedText
-import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
-import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkSectionHeader
 import com.prirevik.mentechispa.ui.components.StatTile
 import com.prirevik.mentechispa.ui.components.TvFocusableCard
@@ -92,64 +83,45 @@ fun StatsScreen(onBack: () -> Unit) {
     )
     val tileColumns = if (profile.isTv) 5 else 2
 
-    AppBackground {
-        ResponsiveContentWrapper {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
+    BackScreenColumn(title = "Tus Estadísticas", onBack = onBack) {
+
+        tiles.chunked(tileColumns).forEach { rowTiles ->
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                ScreenTitle(text = "Tus Estadísticas")
-
-                tiles.chunked(tileColumns).forEach { rowTiles ->
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(12.dp)
+                rowTiles.forEach { (label, value) ->
+                    // Merged so that each tile is one node holding its label and value.
+                    Box(
+                        modifier = Modifier
+                            .weight(1f)
+                            .semantics(mergeDescendants = true) {},
+                        contentAlignment = Alignment.Center
                     ) {
-                        rowTiles.forEach { (label, value) ->
-                            // Merged so that each tile is one node holding its label and value.
-                            Box(
-                                modifier = Modifier
-                                    .weight(1f)
-                                    .semantics(mergeDescendants = true) {},
-                                contentAlignment = Alignment.Center
-                            ) {
-                                StatTile(label = label, value = value, highlight = label == "Nivel")
-                            }
-                        }
-                        repeat(tileColumns - rowTiles.size) { Spacer(modifier = Modifier.weight(1f)) }
+                        StatTile(label = label, value = value, highlight = label == "Nivel")
                     }
                 }
-
-                SparkSectionHeader(text = "Categorías")
-                // TV shows the three category cards side by side, phones one under the other.
-                if (profile.isTv) {
-                    Row(
-                        modifier = Modifier.fillMaxWidth(),
-                        horizontalArrangement = Arrangement.spacedBy(12.dp)
-                    ) {
-                        categoryRows.forEach { (label, name) ->
-                            CategoryStatCard(label = label, name = name, modifier = Modifier.weight(1f))
-                        }
-                    }
-                } else {
-                    categoryRows.forEach { (label, name) ->
-                        CategoryStatCard(label = label, name = name, modifier = Modifier.fillMaxWidth())
-                    }
-                }
-
-                Spacer(modifier = Modifier.height(8.dp))
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
+                repeat(tileColumns - rowTiles.size) { Spacer(modifier = Modifier.weight(1f)) }
             }
         }
+
+        SparkSectionHeader(text = "Categorías")
+        // TV shows the three category cards side by side, phones one under the other.
+        if (profile.isTv) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                categoryRows.forEach { (label, name) ->
+                    CategoryStatCard(label = label, name = name, modifier = Modifier.weight(1f))
+                }
+            }
+        } else {
+            categoryRows.forEach { (label, name) ->
+                CategoryStatCard(label = label, name = name, modifier = Modifier.fillMaxWidth())
+            }
+        }
+
     }
 }
 
