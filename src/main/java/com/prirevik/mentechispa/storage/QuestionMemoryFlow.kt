@@ -9,12 +9,12 @@ import com.prirevik.mentechispa.storage.ProgressRepository.PreferencesKeys
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun Flow<Preferences>.questionMemoryMap(): Flow<Map<String, QuestionMemory>> = QuestionMemoryFlow(this)
+
 /**
  * Emits the decoded question memory for every preferences change, even when the stored memory
  * value is unchanged.
  */
-internal fun Flow<Preferences>.questionMemoryMap(): Flow<Map<String, QuestionMemory>> = QuestionMemoryFlow(this)
-
 internal class QuestionMemoryFlow(
     private val source: Flow<Preferences>
 ) : Flow<Map<String, QuestionMemory>> {

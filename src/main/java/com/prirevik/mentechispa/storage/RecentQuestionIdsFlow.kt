@@ -7,11 +7,11 @@ import com.prirevik.mentechispa.storage.ProgressRepository.PreferencesKeys
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun Flow<Preferences>.recentQuestionIdsMap(): Flow<Set<String>> = RecentQuestionIdsFlow(this)
+
 /**
  * Emits the stored comma-separated recent ids as a set, so order and duplicates are dropped.
  */
-internal fun Flow<Preferences>.recentQuestionIdsMap(): Flow<Set<String>> = RecentQuestionIdsFlow(this)
-
 internal class RecentQuestionIdsFlow(
     private val source: Flow<Preferences>
 ) : Flow<Set<String>> {

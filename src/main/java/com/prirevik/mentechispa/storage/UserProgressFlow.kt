@@ -11,12 +11,12 @@ import com.prirevik.mentechispa.utils.DateUtils
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+internal fun Flow<Preferences>.userProgressMap(): Flow<UserProgress> = UserProgressFlow(this)
+
 /**
  * Maps each preferences snapshot to one UserProgress, so a new value is emitted on every store
  * change, including changes to keys this class never reads.
  */
-internal fun Flow<Preferences>.userProgressMap(): Flow<UserProgress> = UserProgressFlow(this)
-
 internal class UserProgressFlow(
     private val source: Flow<Preferences>
 ) : Flow<UserProgress> {

@@ -44,7 +44,7 @@ object LocalizedContentBank {
         val localized = categoryText.getValue(language)
         return PremiumContentBank.categories.map { category ->
             val (name, description) = localized.getValue(category.id)
-            // The title is set to the same localized text as the name.
+            // The title is set to the localized name.
             category.copy(description = description, title = name)
         }
     }

@@ -445,7 +445,7 @@ object PremiumContentExpansion {
      * This is the only helper that exposes isSensitive. It is forwarded as a named argument
      * because editorialStatus and isEvergreen sit before it in buildQuestion and are left at their
      * defaults, which are APPROVED and true. When isSensitive is true, the builder also sets
-     * ageRating to AGE_9_PLUS. In the list, only "myths_035" passes true. The prompt fragments
+     * estimatedAge to AGE_9_PLUS. In the list, only "myths_035" passes true. The prompt fragments
      * here are statements, and they still get the "¿Qué ...?" wrapper from buildQuestion. The
      * answers are ordered "No" first because the correct option must sit at index 0. The category
      * id is "myths", and each id is "myths_" + id.
@@ -472,10 +472,10 @@ object PremiumContentExpansion {
      * every entry in questions. The prompt fragment is wrapped as "¿Qué " + fragment + "?". Each
      * fragment must therefore read as the rest of a question that begins with "Qué", and must not
      * carry its own question marks. For example, "órgano produce insulina" becomes "¿Qué órgano
-     * produce insulina?". The options list always places answer first, so correctIndex is
+     * produce insulina?". The options list always places answer first, so correctAnswerIndex is
      * hard-wired to 0. Any code that reorders options must also recompute the index, or the wrong
      * choice will be scored as correct. longExplanation joins the two texts with a single space,
-     * which gives "<shortExplanation> <extraFact>". ageRating is derived only from isSensitive.
+     * which gives "<shortExplanation> <extraFact>". estimatedAge is derived only from isSensitive.
      * true yields AGE_9_PLUS and false yields ALL_AUDIENCES, so the rating and the sensitivity
      * flag cannot disagree. When a caller omits the editorial status it defaults to APPROVED, and
      * isEvergreen defaults to true.

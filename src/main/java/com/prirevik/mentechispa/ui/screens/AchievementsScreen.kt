@@ -102,7 +102,6 @@ fun AchievementsScreen(onBack: () -> Unit) {
                 }
             }
         }
-
     }
 }
 

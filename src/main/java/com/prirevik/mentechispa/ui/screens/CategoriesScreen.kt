@@ -58,9 +58,8 @@ fun CategoriesScreen(
     val profile = rememberResponsiveProfile()
     val language = LocalAppLanguage.current
     val repository = remember { ProgressRepository(context) }
-    // Categories and counts come in the composition's language; the bank lists enabled ones only,
-    // the filter keeps that true for any other source.
-    val categories = remember(language) { LocalQuestionRepository.getCategories(language).filter { it.isEnabled } }
+    // Categories and counts come in the composition's language; the bank lists enabled ones only.
+    val categories = remember(language) { LocalQuestionRepository.getCategories(language) }
     val counts = remember(language) { LocalQuestionRepository.getQuestionCountsByCategory(language) }
     val progressById by produceState(initialValue = emptyMap<String, CategoryProgress>(), repository) {
         value = repository.getAllCategoryProgress().associateBy { it.categoryId }

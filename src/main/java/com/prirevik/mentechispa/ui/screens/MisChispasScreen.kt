@@ -114,7 +114,6 @@ fun MisChispasScreen(onBack: () -> Unit) {
                 }
             }
         }
-
     }
 }
 

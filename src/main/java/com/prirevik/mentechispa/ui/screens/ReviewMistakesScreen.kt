@@ -115,7 +115,6 @@ fun ReviewMistakesScreen(
                 }
             }
         }
-
     }
 }
 

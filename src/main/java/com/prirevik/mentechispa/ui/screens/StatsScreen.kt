@@ -121,7 +121,6 @@ fun StatsScreen(onBack: () -> Unit) {
                 CategoryStatCard(label = label, name = name, modifier = Modifier.fillMaxWidth())
             }
         }
-
     }
 }
 
