@@ -29,7 +29,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** One test a job, each from the app's start with onboarding done (jobs 1 and 3 to 12, 14). */
+/**
+ * One test a job, each from the app's start with onboarding done: Home, the quick, lightning, daily
+ * and category rounds, the result's share and replay, achievements, saved sparks, stats, review,
+ * settings with the reset, and the release checklist.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "es-w411dp-h891dp")
 class AppJobsTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 13 with the app in Chinese: About reaches the three legal screens, each with its first section. */
+/** The About screen with the app in Chinese: About reaches the three legal screens, each with its first section. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "es-w411dp-h891dp")
 class ChineseAboutTest {

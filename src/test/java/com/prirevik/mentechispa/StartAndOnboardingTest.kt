@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 1 and 2 from a fresh install. */
+/** From a fresh install: the start opens onboarding, and onboarding changes language and finishes into Home. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "es-w411dp-h891dp")
 class StartAndOnboardingTest {

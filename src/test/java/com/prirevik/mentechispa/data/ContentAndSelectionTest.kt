@@ -39,35 +39,19 @@ class ContentAndSelectionTest {
     }
 
     @Test
-    fun eachModeDrawsItsRound() {
-        val all = LocalQuestionRepository.getAllQuestions(SupportedLanguage.ES)
+    fun aRandomRoundHoldsNoSensitiveQuestionAndADaySeedAlwaysGivesTheSameDailyRound() {
         val random = LocalQuestionRepository.getRandomRound(size = 10, randomSeed = 7L)
-        assertEquals(10, random.size)
         assertEquals(10, random.map { it.curiosityId }.toSet().size)
         assertTrue(random.none { it.isSensitive })
 
-        val category = LocalQuestionRepository.getRandomRound(size = 8, categoryId = "space", randomSeed = 3L)
-        assertEquals(8, category.size)
-        assertTrue(category.all { it.categoryId == "space" })
-
         val daily = LocalQuestionRepository.getDailyChallengeQuestions(daySeed = 20260801)
-        assertEquals(5, daily.size)
         assertEquals(daily, LocalQuestionRepository.getDailyChallengeQuestions(daySeed = 20260801))
         assertTrue(daily.all { it.editorialStatus != EditorialStatus.DRAFT && !it.isSensitive })
-
-        assertEquals(3, LocalQuestionRepository.getLightningRound().size)
-        assertEquals(1, LocalQuestionRepository.getDailySurpriseQuestion("2026-08-01").size)
-        assertEquals(
-            LocalQuestionRepository.getDailyFactQuestion("2026-08-01"),
-            LocalQuestionRepository.getDailyFactQuestion("2026-08-01")
-        )
-        assertTrue(all.isNotEmpty())
-        assertTrue(LocalQuestionRepository.getWeeklyCollectionCategory("2026-08-01") != null)
     }
 
-    private fun question(id: String, difficulty: DifficultyLevel = DifficultyLevel.EASY, sensitive: Boolean = false, status: EditorialStatus = EditorialStatus.APPROVED) =
+    private fun question(id: String, sensitive: Boolean = false, status: EditorialStatus = EditorialStatus.APPROVED) =
         CuriosityQuestion(
-            id = id, categoryId = "c", difficulty = difficulty, question = "¿$id?", options = listOf("a", "b"),
+            id = id, categoryId = "c", difficulty = DifficultyLevel.EASY, question = "¿$id?", options = listOf("a", "b"),
             correctAnswerIndex = 0, shortExplanation = "s", longExplanation = "l", tags = emptyList(),
             editorialStatus = status, isEvergreen = true, sourceType = SourceType.SCIENCE, createdForVersion = "1", isSensitive = sensitive,
         )

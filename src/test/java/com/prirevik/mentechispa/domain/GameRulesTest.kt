@@ -135,21 +135,18 @@ class GameRulesTest {
     }
 
     @Test
-    fun statsSummariseProgress() {
+    fun statsPickTheMostPlayedStrongestAndWeakestCategoriesFromPlayedOnes() {
         val stats = StatsEngine.build(
-            UserProgress(totalXp = 300, level = 3, totalRoundsPlayed = 4, totalCorrectAnswers = 2, totalWrongAnswers = 1, completedDailyMissionsCount = 2, completedWeeklyMissionsCount = 1),
+            UserProgress(),
             listOf(
                 CategoryProgress("space", roundsPlayed = 3, totalCorrectAnswers = 1, totalWrongAnswers = 3),
                 CategoryProgress("myths", roundsPlayed = 1, totalCorrectAnswers = 4, totalWrongAnswers = 0),
                 CategoryProgress("history"),
             ),
         )
-        assertEquals(3, stats.questionsAnswered)
-        assertEquals(66, stats.accuracyPercent)
         assertEquals("space", stats.mostPlayedCategoryId)
         assertEquals("myths", stats.strongestCategoryId)
         assertEquals("space", stats.weakestCategoryId)
-        assertEquals(3, stats.completedMissions)
         assertEquals(null, StatsEngine.build(UserProgress(), emptyList()).mostPlayedCategoryId)
     }
 

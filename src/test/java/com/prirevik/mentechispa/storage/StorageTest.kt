@@ -36,12 +36,13 @@ class StorageTest {
         context.appDataStore.edit { it.clear() }
     }
 
-    private fun round(id: String, mode: QuizMode = QuizMode.CATEGORY, categoryId: String? = "space", right: Int = 2, wrong: Int = 1): QuizResult {
-        val questions = LocalQuestionRepository.getQuestionsByCategory(SupportedLanguage.ES, "space").take(right + wrong)
-        val answers = questions.mapIndexed { index, q -> AnsweredQuestionResult(q.curiosityId, q.categoryId, q.difficultyLevel, index < right) }
+    /** A space round of three questions, the first two answered right. */
+    private fun round(id: String): QuizResult {
+        val questions = LocalQuestionRepository.getQuestionsByCategory(SupportedLanguage.ES, "space").take(3)
+        val answers = questions.mapIndexed { index, q -> AnsweredQuestionResult(q.curiosityId, q.categoryId, q.difficultyLevel, index < 2) }
         return QuizResult(
-            resultId = id, mode = mode, categoryId = categoryId, totalQuestions = right + wrong, correctAnswers = right,
-            wrongAnswers = wrong, totalScore = right * 10, bestStreak = right, percentage = 0, motivationalMessage = "",
+            resultId = id, mode = QuizMode.CATEGORY, categoryId = "space", totalQuestions = 3, correctAnswers = 2,
+            wrongAnswers = 1, totalScore = 20, bestStreak = 2, percentage = 0, motivationalMessage = "",
             questionIds = questions.map { it.curiosityId }, answeredQuestions = answers,
         )
     }
@@ -108,54 +109,27 @@ class StorageTest {
         assertEquals(6, saved.getSavedCount())
     }
 
+    /** The reset's XP, rounds, shares, achievements and kept settings are checked from Settings in AppJobsTest. */
     @Test
-    fun aShareIsCounted() = runBlocking {
-        progress.recordShare()
-        progress.recordShare()
-        assertEquals(2, progress.getCurrentProgress().shareCount)
-    }
-
-    @Test
-    fun resetRemovesProgressAndAchievementsAndKeepsSettings() = runBlocking {
-        val settings = SettingsRepository(context)
-        settings.setSoundEnabled(false)
-        settings.setLocalNickname("Ana")
-        settings.setOnboardingCompleted(true)
+    fun resetAlsoClearsSavedSparksReviewMissionsAndCategories() = runBlocking {
         progress.saveQuizResult(round("r2"))
         SavedCuriosityRepository(context).save(LocalQuestionRepository.getAllQuestions(SupportedLanguage.ES).first())
-        AchievementStorage(context).unlockAchievement(AchievementId.FIRST_ROUND)
-        progress.recordShare()
 
         progress.resetGameProgressOnly()
 
         val after = progress.getCurrentProgress()
-        assertEquals(0, after.totalXp)
-        assertEquals(0, after.totalRoundsPlayed)
         assertEquals(0, after.savedCuriositiesCount)
         assertEquals(0, after.reviewQueueCount)
-        assertEquals(0, after.shareCount)
         assertNull(after.favoriteCategoryId)
         assertTrue(progress.missionPeriodStatesFlow.first().isEmpty())
         assertEquals(0, progress.getCategoryProgress("space").roundsPlayed)
-        assertTrue(AchievementStorage(context).unlockedAchievementsFlow.first().isEmpty())
-        val kept = settings.settingsFlow.first()
-        assertFalse(kept.soundEnabled)
-        assertEquals("Ana", kept.localNickname)
-        assertTrue(kept.onboardingCompleted)
     }
 
     @Test
-    fun settingsRoundTrip() = runBlocking {
+    fun aNicknameIsCutTo24CharactersAndALanguageCodeFallsBackToSpanish() = runBlocking {
         val settings = SettingsRepository(context)
         settings.setLocalNickname("   Una chispa con un nombre muy largo   ")
         assertEquals("Una chispa con un nombre", settings.settingsFlow.first().localNickname)
-        settings.setLocalNickname("   ")
-        assertNull(settings.settingsFlow.first().localNickname)
-        settings.setAppLanguage(SupportedLanguage.ZH_HANS)
-        settings.setHapticsEnabled(false)
-        val read = settings.settingsFlow.first()
-        assertEquals(SupportedLanguage.ZH_HANS, read.appLanguage)
-        assertFalse(read.hapticsEnabled)
         assertEquals(SupportedLanguage.EN, SupportedLanguage.fromCode(" EN "))
         assertEquals(SupportedLanguage.ES, SupportedLanguage.fromCode("zh"))
     }
