@@ -19,6 +19,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import com.prirevik.mentechispa.ads.AdConstants
@@ -63,10 +65,11 @@ fun ResponsiveContentWrapper(content: @Composable () -> Unit) {
 }
 
 /**
- * A titled screen that scrolls, on the brand background, with a "Volver" button at its end.
+ * A titled screen that scrolls, centred on the brand background, with the profile's vertical
+ * padding above the title and below the content.
  */
 @Composable
-fun BackScreenColumn(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+fun TitledScrollColumn(title: String, spacing: Dp = 12.dp, content: @Composable ColumnScope.() -> Unit) {
     val responsive = rememberResponsiveProfile()
     AppBackground {
         ResponsiveContentWrapper {
@@ -75,18 +78,53 @@ fun BackScreenColumn(title: String, onBack: () -> Unit, content: @Composable Col
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
                 horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(12.dp)
+                verticalArrangement = Arrangement.spacedBy(spacing)
             ) {
                 Spacer(modifier = Modifier.height(responsive.verticalPaddingDp.dp))
                 ScreenTitle(text = title)
                 content()
-                Spacer(modifier = Modifier.height(8.dp))
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
                 Spacer(modifier = Modifier.height(responsive.verticalPaddingDp.dp))
+            }
+        }
+    }
+}
+
+/**
+ * A TitledScrollColumn with a "Volver" button at its end.
+ */
+@Composable
+fun BackScreenColumn(title: String, onBack: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    TitledScrollColumn(title) {
+        content()
+        Spacer(modifier = Modifier.height(8.dp))
+        MenteChispaButton(
+            text = "Volver",
+            onClick = onBack,
+            modifier = Modifier.widthIn(min = 200.dp)
+        )
+    }
+}
+
+/**
+ * A message centred on the screen with a "Volver al inicio" button under it, for a screen that
+ * has nothing to show.
+ */
+@Composable
+fun EmptyStateScreen(message: String, onBackToHome: () -> Unit) {
+    AppBackground {
+        ResponsiveContentWrapper {
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)
+            ) {
+                LocalizedText(
+                    text = message,
+                    style = MaterialTheme.typography.titleLarge,
+                    color = MaterialTheme.colorScheme.onSurface,
+                    textAlign = TextAlign.Center
+                )
+                SparkPrimaryButton(text = "Volver al inicio", onClick = onBackToHome, modifier = Modifier.widthIn(min = 250.dp))
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
@@ -39,13 +38,13 @@ import com.prirevik.mentechispa.ui.components.AdBanner
 import com.prirevik.mentechispa.ui.components.AppBackground
 import com.prirevik.mentechispa.ui.components.LocalizedText
 import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
 import com.prirevik.mentechispa.ui.components.SafeTvContainer
 import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkCard
 import com.prirevik.mentechispa.ui.components.SparkProgressBar
 import com.prirevik.mentechispa.ui.components.SparkSecondaryButton
 import com.prirevik.mentechispa.ui.components.SparkStatPill
+import com.prirevik.mentechispa.ui.components.TitledScrollColumn
 import com.prirevik.mentechispa.ui.components.TvFocusableCard
 import com.prirevik.mentechispa.utils.rememberResponsiveProfile
 
@@ -110,39 +109,28 @@ fun CategoriesScreen(
             }
         } }
     } else {
-        AppBackground {
-            ResponsiveContentWrapper {
-                Column(
-                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(12.dp)
+        TitledScrollColumn(title = "Categorías") {
+            LocalizedText(
+                text = "Elige tu próxima chispa",
+                color = MaterialTheme.colorScheme.secondary,
+                style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
+                textAlign = TextAlign.Center
+            )
+            categories.forEach { category ->
+                SparkCard(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = { onSelectCategory(category) }
                 ) {
-                    Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                    ScreenTitle(text = "Categorías")
-                    LocalizedText(
-                        text = "Elige tu próxima chispa",
-                        color = MaterialTheme.colorScheme.secondary,
-                        style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
-                        textAlign = TextAlign.Center
+                    CategoryDetails(
+                        category = category,
+                        questionCount = counts[category.id] ?: 0,
+                        progress = progressById[category.id] ?: CategoryProgress(category.id),
+                        isFavorite = userProgress.favoriteCategoryId == category.id
                     )
-                    categories.forEach { category ->
-                        SparkCard(
-                            modifier = Modifier.fillMaxWidth(),
-                            onClick = { onSelectCategory(category) }
-                        ) {
-                            CategoryDetails(
-                                category = category,
-                                questionCount = counts[category.id] ?: 0,
-                                progress = progressById[category.id] ?: CategoryProgress(category.id),
-                                isFavorite = userProgress.favoriteCategoryId == category.id
-                            )
-                        }
-                    }
-                    SparkSecondaryButton(text = "Volver", onClick = onBack, modifier = Modifier.widthIn(min = 250.dp))
-                    AdBanner()
-                    Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
                 }
             }
+            SparkSecondaryButton(text = "Volver", onClick = onBack, modifier = Modifier.widthIn(min = 250.dp))
+            AdBanner()
         }
     }
 }

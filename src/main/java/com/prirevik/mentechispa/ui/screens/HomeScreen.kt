@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -39,7 +38,6 @@ import com.prirevik.mentechispa.storage.ProgressRepository
 import com.prirevik.mentechispa.ui.components.AdBanner
 import com.prirevik.mentechispa.ui.components.AppBackground
 import com.prirevik.mentechispa.ui.components.LocalizedText
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
 import com.prirevik.mentechispa.ui.components.SafeTvContainer
 import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkCard
@@ -48,6 +46,7 @@ import com.prirevik.mentechispa.ui.components.SparkSecondaryButton
 import com.prirevik.mentechispa.ui.components.SparkSectionHeader
 import com.prirevik.mentechispa.ui.components.SparkStatPill
 import com.prirevik.mentechispa.ui.components.StatTile
+import com.prirevik.mentechispa.ui.components.TitledScrollColumn
 import com.prirevik.mentechispa.ui.components.TvFocusableCard
 import com.prirevik.mentechispa.ui.components.TvSectionHeader
 import com.prirevik.mentechispa.utils.DateUtils
@@ -200,33 +199,22 @@ fun HomeScreen(
             }
         } }
     } else {
-        AppBackground {
-            ResponsiveContentWrapper {
-                Column(
-                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                    ScreenTitle(text = "Mente Chispa")
-                    LocalizedText(
-                        text = greeting,
-                        color = MaterialTheme.colorScheme.secondary,
-                        style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
-                        textAlign = TextAlign.Center
-                    )
-                    HomeLevelCard(progress)
-                    playActions.forEach { HomeActionCard(it) }
-                    HomeMissionSection("Misiones de hoy", dailyProgress)
-                    HomeMissionSection("Progreso semanal", weeklyProgress)
-                    SparkSectionHeader(text = "Elige tu próxima chispa")
-                    factQuestion?.let { HomeFactCard(it) }
-                    retentionActions.forEach { HomeActionCard(it) }
-                    HomeNavigation(progress, navActions, columns = 2)
-                    AdBanner()
-                    Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                }
-            }
+        TitledScrollColumn(title = "Mente Chispa", spacing = 16.dp) {
+            LocalizedText(
+                text = greeting,
+                color = MaterialTheme.colorScheme.secondary,
+                style = MaterialTheme.typography.bodyLarge.copy(fontSize = profile.bodyTextSizeSp.sp),
+                textAlign = TextAlign.Center
+            )
+            HomeLevelCard(progress)
+            playActions.forEach { HomeActionCard(it) }
+            HomeMissionSection("Misiones de hoy", dailyProgress)
+            HomeMissionSection("Progreso semanal", weeklyProgress)
+            SparkSectionHeader(text = "Elige tu próxima chispa")
+            factQuestion?.let { HomeFactCard(it) }
+            retentionActions.forEach { HomeActionCard(it) }
+            HomeNavigation(progress, navActions, columns = 2)
+            AdBanner()
         }
     }
 }

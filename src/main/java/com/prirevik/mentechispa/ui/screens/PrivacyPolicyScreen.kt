@@ -1,19 +1,13 @@
 package com.prirevik.mentechispa.ui.screens
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -24,12 +18,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.prirevik.mentechispa.ui.components.AppBackground
 import com.prirevik.mentechispa.ui.components.LocalizedText
 import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
-import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkCard
+import com.prirevik.mentechispa.ui.components.TitledScrollColumn
 import com.prirevik.mentechispa.ui.components.TvFocusableCard
 import com.prirevik.mentechispa.utils.rememberResponsiveProfile
 
@@ -82,47 +74,34 @@ internal fun InfoScreenLayout(
         if (profile.isTv && sections.isNotEmpty()) firstSectionFocus.requestFocus()
     }
 
-    AppBackground {
-        ResponsiveContentWrapper {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(12.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                ScreenTitle(text = title)
-                sections.forEachIndexed { index, (sectionTitle, body) ->
-                    InfoSection(
-                        title = sectionTitle,
-                        body = body,
-                        modifier = if (profile.isTv && index == 0) {
-                            Modifier.focusRequester(firstSectionFocus)
-                        } else {
-                            Modifier
-                        }
-                    )
+    TitledScrollColumn(title = title) {
+        sections.forEachIndexed { index, (sectionTitle, body) ->
+            InfoSection(
+                title = sectionTitle,
+                body = body,
+                modifier = if (profile.isTv && index == 0) {
+                    Modifier.focusRequester(firstSectionFocus)
+                } else {
+                    Modifier
                 }
-                footer.forEach { line ->
-                    LocalizedText(
-                        text = line,
-                        textAlign = TextAlign.Center,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant,
-                        style = MaterialTheme.typography.bodySmall.copy(
-                            fontSize = (profile.bodyTextSizeSp - 2).sp
-                        ),
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-            }
+            )
         }
+        footer.forEach { line ->
+            LocalizedText(
+                text = line,
+                textAlign = TextAlign.Center,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodySmall.copy(
+                    fontSize = (profile.bodyTextSizeSp - 2).sp
+                ),
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+        MenteChispaButton(
+            text = "Volver",
+            onClick = onBack,
+            modifier = Modifier.widthIn(min = 200.dp)
+        )
     }
 }
 

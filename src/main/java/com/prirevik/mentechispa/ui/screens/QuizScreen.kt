@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
@@ -32,7 +31,6 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prirevik.mentechispa.audio.SoundEffect
@@ -56,6 +54,7 @@ import com.prirevik.mentechispa.storage.SavedCuriosityRepository
 import com.prirevik.mentechispa.storage.SettingsRepository
 import com.prirevik.mentechispa.ui.components.AnimatedFeedbackPanel
 import com.prirevik.mentechispa.ui.components.AppBackground
+import com.prirevik.mentechispa.ui.components.EmptyStateScreen
 import com.prirevik.mentechispa.ui.components.LocalizedText
 import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
 import com.prirevik.mentechispa.ui.components.SafeTvContainer
@@ -130,23 +129,7 @@ fun QuizScreen(
         return
     }
     if (round.isEmpty()) {
-        AppBackground {
-            ResponsiveContentWrapper {
-                Column(
-                    modifier = Modifier.fillMaxSize(),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)
-                ) {
-                    LocalizedText(
-                        text = "No hay preguntas disponibles.",
-                        style = MaterialTheme.typography.titleLarge,
-                        color = MaterialTheme.colorScheme.onSurface,
-                        textAlign = TextAlign.Center
-                    )
-                    SparkPrimaryButton(text = "Volver al inicio", onClick = onBack, modifier = Modifier.widthIn(min = 250.dp))
-                }
-            }
-        }
+        EmptyStateScreen(message = "No hay preguntas disponibles.", onBackToHome = onBack)
         return
     }
 

@@ -1,30 +1,21 @@
 package com.prirevik.mentechispa.ui.screens
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 
 import com.prirevik.mentechispa.ads.AdConstants
 import com.prirevik.mentechispa.data.repository.LocalQuestionRepository
-import com.prirevik.mentechispa.ui.components.AppBackground
 import com.prirevik.mentechispa.ui.components.MenteChispaButton
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
-import com.prirevik.mentechispa.ui.components.ScreenTitle
+import com.prirevik.mentechispa.ui.components.TitledScrollColumn
 import com.prirevik.mentechispa.ui.components.TvFocusableCard
 import com.prirevik.mentechispa.utils.rememberResponsiveProfile
 
@@ -74,35 +65,22 @@ fun ReleaseChecklistScreen(onBack: () -> Unit) {
         }
     }
 
-    AppBackground {
-        ResponsiveContentWrapper {
-            Column(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState()),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                // No Spanish marker in it, so tr leaves the title as it is in every language.
-                ScreenTitle(text = "Checklist de lanzamiento")
-                if (profile.isTv) {
-                    Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
-                        bankCard(Modifier.weight(1f))
-                        adsCard(Modifier.weight(1f))
-                    }
-                } else {
-                    bankCard(Modifier.fillMaxWidth())
-                    adsCard(Modifier.fillMaxWidth())
-                }
-                MenteChispaButton(
-                    text = "Volver",
-                    onClick = onBack,
-                    modifier = Modifier.widthIn(min = 200.dp)
-                )
-                Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
+    // No Spanish marker in it, so tr leaves the title as it is in every language.
+    TitledScrollColumn(title = "Checklist de lanzamiento", spacing = 16.dp) {
+        if (profile.isTv) {
+            Row(horizontalArrangement = Arrangement.spacedBy(24.dp)) {
+                bankCard(Modifier.weight(1f))
+                adsCard(Modifier.weight(1f))
             }
+        } else {
+            bankCard(Modifier.fillMaxWidth())
+            adsCard(Modifier.fillMaxWidth())
         }
+        MenteChispaButton(
+            text = "Volver",
+            onClick = onBack,
+            modifier = Modifier.widthIn(min = 200.dp)
+        )
     }
 }
 

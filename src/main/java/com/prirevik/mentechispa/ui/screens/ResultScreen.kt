@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -26,7 +25,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.prirevik.mentechispa.domain.achievement.Achievement
@@ -41,8 +39,8 @@ import com.prirevik.mentechispa.share.ShareUtils
 import com.prirevik.mentechispa.storage.ProgressRepository
 import com.prirevik.mentechispa.ui.components.AdBanner
 import com.prirevik.mentechispa.ui.components.AppBackground
+import com.prirevik.mentechispa.ui.components.EmptyStateScreen
 import com.prirevik.mentechispa.ui.components.LocalizedText
-import com.prirevik.mentechispa.ui.components.ResponsiveContentWrapper
 import com.prirevik.mentechispa.ui.components.SafeTvContainer
 import com.prirevik.mentechispa.ui.components.ScreenTitle
 import com.prirevik.mentechispa.ui.components.SparkCard
@@ -50,6 +48,7 @@ import com.prirevik.mentechispa.ui.components.SparkPrimaryButton
 import com.prirevik.mentechispa.ui.components.SparkSecondaryButton
 import com.prirevik.mentechispa.ui.components.SparkSectionHeader
 import com.prirevik.mentechispa.ui.components.StatTile
+import com.prirevik.mentechispa.ui.components.TitledScrollColumn
 import com.prirevik.mentechispa.utils.DateUtils
 import com.prirevik.mentechispa.utils.rememberResponsiveProfile
 import kotlinx.coroutines.launch
@@ -71,23 +70,7 @@ fun ResultScreen(
     var shareMessage by remember { mutableStateOf<String?>(null) }
 
     if (result == null) {
-        AppBackground {
-            ResponsiveContentWrapper {
-                Column(
-                    modifier = Modifier.fillMaxSize(),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)
-                ) {
-                    LocalizedText(
-                        text = "Todavía no hay resultado.",
-                        style = MaterialTheme.typography.titleLarge,
-                        color = MaterialTheme.colorScheme.onSurface,
-                        textAlign = TextAlign.Center
-                    )
-                    SparkPrimaryButton(text = "Volver al inicio", onClick = onBackToHome, modifier = Modifier.widthIn(min = 250.dp))
-                }
-            }
-        }
+        EmptyStateScreen(message = "Todavía no hay resultado.", onBackToHome = onBackToHome)
         return
     }
 
@@ -151,24 +134,13 @@ fun ResultScreen(
             }
         } }
     } else {
-        AppBackground {
-            ResponsiveContentWrapper {
-                Column(
-                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(16.dp)
-                ) {
-                    Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                    ScreenTitle(text = "¡Ronda completada!")
-                    ResultSummary(result, columns = 2)
-                    ResultRewards(missionTitles, achievements)
-                    Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.widthIn(max = 400.dp)) {
-                        buttons(Modifier)
-                    }
-                    AdBanner()
-                    Spacer(modifier = Modifier.height(profile.verticalPaddingDp.dp))
-                }
+        TitledScrollColumn(title = "¡Ronda completada!", spacing = 16.dp) {
+            ResultSummary(result, columns = 2)
+            ResultRewards(missionTitles, achievements)
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.widthIn(max = 400.dp)) {
+                buttons(Modifier)
             }
+            AdBanner()
         }
     }
 }
