@@ -2950,7 +2950,7 @@ internal object LocalizedContentText {
         "calamar" to "乌贼",
         "mantis" to "螳螂",
         "langosta" to "龙虾",
-        "estrella" to "海星",
+        "estrella" to "星",
         "tardigrado" to "缓步动物",
         "planaria" to "涡虫",
         "caracol" to "蜗牛",
