@@ -36,6 +36,13 @@ class ContentAndSelectionTest {
         val octopus = LocalQuestionBank.contentQuestions(SupportedLanguage.EN).first { it.id == "animals_001" }
         val legacy = english.first { it.curiosityId == "animals_001" }
         assertEquals(octopus.options[octopus.correctAnswerIndex], legacy.options[legacy.correctAnswerIndex])
+        // A myth is asked as a yes/no question, and its translation is still found.
+        val myth = { language: SupportedLanguage ->
+            LocalQuestionBank.contentQuestions(language).first { it.id == "myths_024" }.question
+        }
+        assertEquals("¿Es cierto que el Sol es una bola sólida amarilla?", myth(SupportedLanguage.ES))
+        assertEquals("Is it true that the Sun is a solid yellow ball?", myth(SupportedLanguage.EN))
+        assertEquals("太阳是一个实心的黄球？", myth(SupportedLanguage.ZH_HANS))
     }
 
     @Test

@@ -8,9 +8,9 @@ package com.prirevik.mentechispa.data.content
  */
 internal object GeneratedLocalizedContentEn17 {
     val map: Map<String, String> = mapOf(
-        "que todas las bacterias son daninas" to "That all bacteria are harmful?",
-        "que todas las setas son plantas" to "Are all mushrooms plants?",
-        "que todos los tiburones son peligrosos para las personas" to "Are all sharks dangerous to people?",
+        "es cierto que todas las bacterias son daninas" to "Is it true that all bacteria are harmful?",
+        "es cierto que todas las setas son plantas" to "Are all mushrooms plants?",
+        "es cierto que todos los tiburones son peligrosos para las personas" to "Are all sharks dangerous to people?",
         "que unidad se usa para medir frecuencia" to "What unit is used to measure frequency",
         "que usan muchos robots para percibir su entorno" to "What do many robots use to perceive their environment?",
         "que volcan destruyo pompeya en el ano 79" to "What volcano destroyed Pompeii in 79 AD",

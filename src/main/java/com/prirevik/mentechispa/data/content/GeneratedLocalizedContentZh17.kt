@@ -20,9 +20,9 @@ internal object GeneratedLocalizedContentZh17 {
      * sentences.
      */
     val map: Map<String, String> = mapOf(
-        "que todas las bacterias son daninas" to "所有细菌都是有害的吗？",
-        "que todas las setas son plantas" to "蘑菇都是植物吗？",
-        "que todos los tiburones son peligrosos para las personas" to "所有鲨鱼都对人类有害吗？",
+        "es cierto que todas las bacterias son daninas" to "所有细菌都是有害的吗？",
+        "es cierto que todas las setas son plantas" to "蘑菇都是植物吗？",
+        "es cierto que todos los tiburones son peligrosos para las personas" to "所有鲨鱼都对人类有害吗？",
         "que unidad se usa para medir frecuencia" to "用什么单位来测量频率？",
         "que usan muchos robots para percibir su entorno" to "许多机器人使用什么来感知环境？",
         "que volcan destruyo pompeya en el ano 79" to "公元 79 年哪座火山摧毁了庞贝古城？",

@@ -446,7 +446,7 @@ object PremiumContentExpansion {
      * because editorialStatus and isEvergreen sit before it in buildQuestion and are left at their
      * defaults, which are APPROVED and true. When isSensitive is true, the builder also sets
      * estimatedAge to AGE_9_PLUS. In the list, only "myths_035" passes true. The prompt fragments
-     * here are statements, and they still get the "¿Qué ...?" wrapper from buildQuestion. The
+     * here are statements, and buildQuestion wraps them as "¿Es cierto que ...?" instead. The
      * answers are ordered "No" first because the correct option must sit at index 0. The category
      * id is "myths", and each id is "myths_" + id.
      */
@@ -469,7 +469,8 @@ object PremiumContentExpansion {
 
     /**
      * Every category helper funnels into this one builder, so the shared rules below hold for
-     * every entry in questions. The prompt fragment is wrapped as "¿Qué " + fragment + "?". Each
+     * every entry in questions. The prompt fragment is wrapped as "¿Qué " + fragment + "?", except
+     * in the "myths" category, where it is wrapped as "¿Es cierto que " + fragment + "?". Each other
      * fragment must therefore read as the rest of a question that begins with "Qué", and must not
      * carry its own question marks. For example, "órgano produce insulina" becomes "¿Qué órgano
      * produce insulina?". The options list always places answer first, so correctAnswerIndex is
@@ -500,7 +501,7 @@ object PremiumContentExpansion {
         id = id,
         categoryId = categoryId,
         difficulty = difficulty,
-        question = "¿Qué $prompt?",
+        question = if (categoryId == "myths") "¿Es cierto que $prompt?" else "¿Qué $prompt?",
         options = listOf(answer, wrong1, wrong2, wrong3),
         correctAnswerIndex = 0,
         shortExplanation = shortExplanation,
