@@ -446,7 +446,7 @@ object PremiumContentExpansion {
      * because editorialStatus and isEvergreen sit before it in buildQuestion and are left at their
      * defaults, which are APPROVED and true. When isSensitive is true, the builder also sets
      * estimatedAge to AGE_9_PLUS. In the list, only "myths_035" passes true. The prompt fragments
-     * here are statements, and buildQuestion wraps them as "¿Es cierto que ...?" instead. The
+     * here are statements, so this helper has buildQuestion open them with "Es cierto que". The
      * answers are ordered "No" first because the correct option must sit at index 0. The category
      * id is "myths", and each id is "myths_" + id.
      */
@@ -464,13 +464,13 @@ object PremiumContentExpansion {
         "myths_$id", "myths", difficulty, prompt, answer, wrong1, wrong2, wrong3, fact,
         "Pensar con calma ayuda a separar mito y realidad.",
         listOf("myths", "critical-thinking"), SourceType.MYTH_VS_REALITY,
-        isSensitive = isSensitive
+        isSensitive = isSensitive, questionStart = "Es cierto que"
     )
 
     /**
      * Every category helper funnels into this one builder, so the shared rules below hold for
-     * every entry in questions. The prompt fragment is wrapped as "¿Qué " + fragment + "?", except
-     * in the "myths" category, where it is wrapped as "¿Es cierto que " + fragment + "?". Each other
+     * every entry in questions. The prompt fragment is wrapped as "¿" + questionStart + " " +
+     * fragment + "?", and questionStart is "Qué" for every helper but mythQuestion. Each such
      * fragment must therefore read as the rest of a question that begins with "Qué", and must not
      * carry its own question marks. For example, "órgano produce insulina" becomes "¿Qué órgano
      * produce insulina?". The options list always places answer first, so correctAnswerIndex is
@@ -496,12 +496,13 @@ object PremiumContentExpansion {
         sourceType: SourceType,
         editorialStatus: EditorialStatus = EditorialStatus.APPROVED,
         isEvergreen: Boolean = true,
-        isSensitive: Boolean = false
+        isSensitive: Boolean = false,
+        questionStart: String = "Qué"
     ): CuriosityQuestion = CuriosityQuestion(
         id = id,
         categoryId = categoryId,
         difficulty = difficulty,
-        question = if (categoryId == "myths") "¿Es cierto que $prompt?" else "¿Qué $prompt?",
+        question = "¿$questionStart $prompt?",
         options = listOf(answer, wrong1, wrong2, wrong3),
         correctAnswerIndex = 0,
         shortExplanation = shortExplanation,
